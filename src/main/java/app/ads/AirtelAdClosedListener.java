@@ -1,0 +1,40 @@
+package app.ads;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+import meldebex.cardinfo.phoncalldetail.CallHistory_AirtelCallDetails;
+
+public class AirtelAdClosedListener extends AdListener
+{
+
+    public final CallHistory_AirtelCallDetails details;
+
+    public AirtelAdClosedListener(CallHistory_AirtelCallDetails details)
+    {
+        this.details = details;
+    }
+
+    @Override
+    public void onAdLoaded()
+    {
+
+    }
+
+    /**
+     * On close, this opens the details screen through the application context and then requests
+     * the next AdMob interstitial.
+     */
+    @Override
+    public void onAdClosed()
+    {
+
+        Intent intent = new Intent(details.getApplicationContext(), CallHistory_AirtelCallDetails.class);
+		details.getApplicationContext().startActivity(intent);
+		CallHistory_AirtelCallDetails.requestAdmobAd(details);
+			
+	
+	}
+
+}

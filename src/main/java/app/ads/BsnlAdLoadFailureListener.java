@@ -1,0 +1,14 @@
+package app.ads;
+
+import meldebex.cardinfo.phoncalldetail.CallHistory_BSNlCallDetails;
+
+/**
+ * Ad load failures are ignored: nothing is retried and the activity is not kept.
+ */
+public class BsnlAdLoadFailureListener extends d.c.b.a.k.a {
+    public BsnlAdLoadFailureListener(CallHistory_BSNlCallDetails activity) {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}

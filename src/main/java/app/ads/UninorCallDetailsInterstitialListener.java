@@ -1,0 +1,57 @@
+package app.ads;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.Toast;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+import meldebex.cardinfo.phoncalldetail.CallHistory_UninorCallDetails;
+
+/**
+ * Copies the Uninor details URL when the interstitial is dismissed and loads the next ad.
+ */
+public class UninorCallDetailsInterstitialListener implements InterstitialAdListener {
+    public final CallHistory_UninorCallDetails details;
+
+    public UninorCallDetailsInterstitialListener(CallHistory_UninorCallDetails details) {
+        this.details = details;
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        // This is the same copy-and-toast step as the AdMob path, triggered instead by the
+        // Facebook interstitial's dismissal.
+        ClipboardManager clipboard = (ClipboardManager) details.getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = ClipData.newPlainText("Copied", "https://www.telenor.bg/en/services/prices/detailed-information");
+        // The toast precedes setPrimaryClip, so it shows even if setting the clip fails.
+        Toast.makeText(details, "Link Copied", Toast.LENGTH_SHORT).show();
+        clipboard.setPrimaryClip(clip);
+        // Reloading after each dismissal keeps the same interstitial ready for its next show.
+        // onError is empty, so a failed reload is not retried.
+        details.facebookInterstitial.loadAd();
+    }
+}

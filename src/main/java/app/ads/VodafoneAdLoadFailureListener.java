@@ -1,0 +1,14 @@
+package app.ads;
+
+import meldebex.cardinfo.phoncalldetail.CallHistory_VodafoneCallDetails;
+
+/**
+ * Ad load failures are ignored: nothing is retried and the activity is not kept.
+ */
+public class VodafoneAdLoadFailureListener extends d.c.b.a.k.a {
+    public VodafoneAdLoadFailureListener(CallHistory_VodafoneCallDetails activity) {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+}

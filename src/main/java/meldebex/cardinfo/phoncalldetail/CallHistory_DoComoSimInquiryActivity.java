@@ -1,0 +1,310 @@
+package meldebex.cardinfo.phoncalldetail;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.preference.PreferenceManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RatingBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import c.w.w;
+
+import com.facebook.ads.AdChoicesView;
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.google.android.gms.ads.formats.NativeAppInstallAdView;
+import com.google.android.gms.internal.zzaky;
+import com.google.android.gms.internal.zzkh;
+import com.google.android.gms.internal.zzlc;
+import com.google.android.gms.internal.zzlo;
+import com.google.android.gms.internal.zzsq;
+import com.google.android.gms.internal.zzwe;
+
+import d.c.b.a.k.c_2;
+import d.c.b.a.k.d_2;
+import d.c.b.a.k.e_2;
+import d.c.b.a.k.h;
+import d.c.b.a.k.l.g_2;
+
+import app.ads.DoComoNativeAdListener;
+import app.ads.DoComoAdInstallListener;
+import app.ads.AdCache;
+import app.ads.DoComoAdFailListener;
+import app.ads.DoComoAdClosedListener;
+import app.ads.DoComoInterstitialDismissListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Screen whose button opens CallHistory_DoComoCallDetails. Ads are set up as on that screen, using
+ * the simInquiry ids from the first config entry.
+ */
+public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
+    public h admobInterstitial;
+    public LinearLayout adContainer;
+    public ImageView detailsButton;
+    public LinearLayout fbAdUnit;
+    public InterstitialAd fbInterstitial;
+    public NativeAd nativeAd;
+
+    /**
+     * Static forwarder to requestAdmobAdWithTestDevice, for callers that hold only a reference to
+     * this activity.
+     */
+    public static void requestAdmobAd(CallHistory_DoComoSimInquiryActivity callHistory_DoComoSimInquiryActivity) {
+        callHistory_DoComoSimInquiryActivity.requestAdmobAdWithTestDevice();
+    }
+
+    /**
+     * Static forwarder to populateAppInstallAd with the same arguments.
+     */
+    public static void forwardAppInstallAd(CallHistory_DoComoSimInquiryActivity callHistory_DoComoSimInquiryActivity, g_2 appInstallAd, NativeAppInstallAdView nativeAppInstallAdView) {
+        callHistory_DoComoSimInquiryActivity.populateAppInstallAd(appInstallAd, nativeAppInstallAdView);
+    }
+
+    public void btnBack(View view) {
+        finish();
+    }
+
+    public void loadBannerAd() {
+        try {
+            // The banner is added only when AdCache.isLoaded is true. Any exception, such as a
+            // missing l_adview container, is swallowed and leaves no banner.
+            if (AdCache.isLoaded) {
+                e_2 bannerView = new e_2(getApplicationContext());
+                c_2 request = new c_2.a().a();
+                bannerView.setAdUnitId(AdCache.cachedToken);
+                bannerView.setAdSize(d_2.d_4);
+                bannerView.a(request);
+                ((LinearLayout) findViewById(R.id.l_adview)).addView(bannerView);
+            }
+        } catch (Exception unused) {
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView,
+        // because requesting a feature after content is added throws.
+        requestWindowFeature(1);
+        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask so
+        // only that bit changes.
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.call_activity_do_como_sim_inquiry);
+        // With a null or empty config list, no ads are loaded and the button below only opens the
+        // details screen. Only the first entry is read, and its network must be exactly "admob" or
+        // "fb".
+        if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
+            if (Splace_Activity.adConfigs.get(0).network.equals("admob")) {
+                loadBannerAd();
+                // The interstitial setup has its own try, so a failure here does not skip the
+                // native ad loader or the button wiring below.
+                try {
+                    this.admobInterstitial = new h(getApplicationContext());
+                    this.admobInterstitial.a.setAdUnitId(AdCache.cachedId);
+                    this.admobInterstitial.a(new DoComoAdClosedListener(this));
+                    requestAdmobAdWithTestDevice();
+                } catch (Exception unused) {
+                }
+                try {
+                    w.b(this, AdCache.lastMessage);
+                    w.a((Object) this, (Object) "context cannot be null");
+                    zzlo builder = zzlc.zzik().zzb(this, AdCache.cachedName, new zzwe());
+                    // Each builder step catches its own RemoteException, so one failed listener is
+                    // logged and the next step still runs.
+                    try {
+                        builder.zza(new zzsq(new DoComoAdInstallListener(this)));
+                    } catch (RemoteException e) {
+                        zzaky.zzc("Failed to add app install ad listener", e);
+                    }
+                    try {
+                        builder.zzb(new zzkh(new DoComoAdFailListener(this)));
+                    } catch (RemoteException e2) {
+                        zzaky.zzc("Failed to set AdListener.", e2);
+                    }
+                    // This stays null if building fails. The call below then throws, and the outer
+                    // catch absorbs it, so onCreate continues.
+                    d.c.b.a.k.b_2 adLoader = null;
+                    try {
+                        adLoader = new d.c.b.a.k.b_2(this, builder.zzdi());
+                    } catch (RemoteException e3) {
+                        zzaky.zzb("Failed to build AdLoader.", e3);
+                    }
+                    adLoader.a(new c_2.a().a());
+                } catch (Exception unused2) {
+                }
+            } else if (Splace_Activity.adConfigs.get(0).network.equals("fb")) {
+                this.nativeAd = new NativeAd(this, Splace_Activity.adConfigs.get(0).simInquiryNativeId);
+                this.nativeAd.setAdListener(new DoComoNativeAdListener(this));
+                this.nativeAd.loadAd();
+                // fbInterstitial is assigned only on this path, which is why the click handler
+                // checks it for null.
+                this.fbInterstitial = new InterstitialAd(this, Splace_Activity.adConfigs.get(0).simInquiryInterstitialId);
+                try {
+                    this.fbInterstitial.setAdListener(new DoComoInterstitialDismissListener(this));
+                    this.fbInterstitial.loadAd();
+                } catch (Exception unused3) {
+                }
+                loadFbBannerAd();
+            }
+        }
+        PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        this.detailsButton = (ImageView) findViewById(R.id.btn_doCoMocallDetails);
+        // Shows an interstitial when one is ready, otherwise opens the call details screen.
+        this.detailsButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The four blocks that open the details screen are identical and must stay in
+                // step.
+                if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
+                    if (Splace_Activity.adConfigs.get(0).network.equals("admob")) {
+                        // When AdCache.isLoaded is false, the interstitial is not consulted and
+                        // the details screen opens directly.
+                        if (AdCache.isLoaded) {
+                            if (CallHistory_DoComoSimInquiryActivity.this.admobInterstitial.a()) {
+                                // Showing the interstitial returns early, so this click does not
+                                // open the details screen.
+                                CallHistory_DoComoSimInquiryActivity.this.admobInterstitial.a.show();
+                                return;
+                            } else {
+                                Activity activity = CallHistory_DoComoSimInquiryActivity.this;
+                                activity.startActivity(new Intent(activity, CallHistory_DoComoCallDetails.class));
+                                return;
+                            }
+                        }
+                        Activity activity = CallHistory_DoComoSimInquiryActivity.this;
+                        activity.startActivity(new Intent(activity, CallHistory_DoComoCallDetails.class));
+                    } else if (Splace_Activity.adConfigs.get(0).network.equals("fb")) {
+                        // Opens the details screen when no interstitial is ready, including when
+                        // fbInterstitial was never created because onCreate took another path.
+                        if (CallHistory_DoComoSimInquiryActivity.this.fbInterstitial == null || !CallHistory_DoComoSimInquiryActivity.this.fbInterstitial.isAdLoaded()) {
+                            Activity activity = CallHistory_DoComoSimInquiryActivity.this;
+                            activity.startActivity(new Intent(activity, CallHistory_DoComoCallDetails.class));
+                            return;
+                        }
+                        // This click shows the interstitial and does not open the details screen.
+                        CallHistory_DoComoSimInquiryActivity.this.fbInterstitial.show();
+                    }
+                } else {
+                    Activity activity = CallHistory_DoComoSimInquiryActivity.this;
+                    activity.startActivity(new Intent(activity, CallHistory_DoComoCallDetails.class));
+                }
+            }
+        });
+    }
+
+    public void loadFbBannerAd() {
+        try {
+            RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adViewContainer);
+            // Reached only from the "fb" branch of onCreate, where the list was already checked to
+            // be non-empty. Any exception is swallowed and leaves no banner.
+            AdView adView = new AdView(this, Splace_Activity.adConfigs.get(0).simInquiryBannerId, AdSize.BANNER_320_50);
+            relativeLayout.addView(adView);
+            adView.loadAd();
+        } catch (Exception unused) {
+        }
+    }
+
+    // Loads the AdMob interstitial with a test-device request.
+    public final void requestAdmobAdWithTestDevice() {
+        c_2.a builder = new c_2.a();
+        builder.a.zzae("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
+        c_2 request = builder.a();
+        this.admobInterstitial.a.zza(request.a);
+    }
+
+    public final void bindNativeAd(NativeAd nativeAd) {
+        // Releases views registered for this ad earlier, before the new unit is registered at the
+        // end.
+        nativeAd.unregisterView();
+        this.adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        LayoutInflater from = LayoutInflater.from(getApplicationContext());
+        LinearLayout linearLayout = this.adContainer;
+        // Inflated with attachToRoot false so the container's layout params apply, then added
+        // explicitly. Each call adds one more unit.
+        this.fbAdUnit = (LinearLayout) from.inflate(R.layout.fb_ad_unit, linearLayout, false);
+        this.adContainer.addView(this.fbAdUnit);
+        ((LinearLayout) findViewById(R.id.native_ad_container)).addView(new AdChoicesView(getApplicationContext(), nativeAd, true), 0);
+        // These lookups run after the unit is attached, because the asset views live inside
+        // fb_ad_unit.
+        AdIconView adIconView = (AdIconView) findViewById(R.id.native_ad_icon);
+        TextView textView = (TextView) findViewById(R.id.native_ad_title);
+        MediaView mediaView = (MediaView) findViewById(R.id.native_ad_media);
+        TextView textView2 = (TextView) findViewById(R.id.native_ad_social_context);
+        TextView textView3 = (TextView) findViewById(R.id.native_ad_body);
+        TextView textView4 = (TextView) findViewById(R.id.native_ad_sponsored_label);
+        Button button = (Button) findViewById(R.id.native_ad_call_to_action);
+        textView.setText(nativeAd.getAdvertiserName());
+        textView3.setText(nativeAd.getAdBodyText());
+        textView2.setText(nativeAd.getAdSocialContext());
+        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a missing call to action still keeps the
+        // button's space.
+        button.setVisibility(nativeAd.hasCallToAction() ? 0 : 4);
+        button.setText(nativeAd.getAdCallToAction());
+        textView4.setText(nativeAd.getSponsoredTranslation());
+        // Only the title and the button are registered as clickable.
+        List<View> clickableViews = new ArrayList<>();
+        clickableViews.add(textView);
+        clickableViews.add(button);
+        nativeAd.registerViewForInteraction(this.fbAdUnit, mediaView, adIconView, clickableViews);
+    }
+
+    public final void populateAppInstallAd(g_2 appInstallAd, NativeAppInstallAdView nativeAppInstallAdView) {
+        // These setters must run first, because the getters below return only views registered
+        // here.
+        nativeAppInstallAdView.setHeadlineView(nativeAppInstallAdView.findViewById(R.id.appinstall_headline));
+        nativeAppInstallAdView.setImageView(nativeAppInstallAdView.findViewById(R.id.appinstall_image));
+        nativeAppInstallAdView.setBodyView(nativeAppInstallAdView.findViewById(R.id.appinstall_body));
+        nativeAppInstallAdView.setCallToActionView(nativeAppInstallAdView.findViewById(R.id.appinstall_call_to_action));
+        nativeAppInstallAdView.setIconView(nativeAppInstallAdView.findViewById(R.id.appinstall_app_icon));
+        nativeAppInstallAdView.setPriceView(nativeAppInstallAdView.findViewById(R.id.appinstall_price));
+        nativeAppInstallAdView.setStarRatingView(nativeAppInstallAdView.findViewById(R.id.appinstall_stars));
+        nativeAppInstallAdView.setStoreView(nativeAppInstallAdView.findViewById(R.id.appinstall_store));
+        ((TextView) nativeAppInstallAdView.getHeadlineView()).setText(appInstallAd.getHeadline());
+        ((TextView) nativeAppInstallAdView.getBodyView()).setText(appInstallAd.getBody());
+        ((Button) nativeAppInstallAdView.getCallToActionView()).setText(appInstallAd.getCallToAction());
+        ((ImageView) nativeAppInstallAdView.getIconView()).setImageDrawable(appInstallAd.getIcon().getDrawable());
+        // Only the first image is shown. An empty list leaves the image view as it was.
+        List<d.c.b.a.k.l.c_2.b_2> images = appInstallAd.getImages();
+        if (images.size() > 0) {
+            ((ImageView) nativeAppInstallAdView.getImageView()).setImageDrawable(images.get(0).getDrawable());
+        }
+        // A null price, store or rating hides its view with INVISIBLE (4), which keeps its space.
+        // Otherwise the view is made VISIBLE (0).
+        if (appInstallAd.getPrice() == null) {
+            nativeAppInstallAdView.getPriceView().setVisibility(4);
+        } else {
+            nativeAppInstallAdView.getPriceView().setVisibility(0);
+            ((TextView) nativeAppInstallAdView.getPriceView()).setText(appInstallAd.getPrice());
+        }
+        if (appInstallAd.getStore() == null) {
+            nativeAppInstallAdView.getStoreView().setVisibility(4);
+        } else {
+            nativeAppInstallAdView.getStoreView().setVisibility(0);
+            ((TextView) nativeAppInstallAdView.getStoreView()).setText(appInstallAd.getStore());
+        }
+        if (appInstallAd.getStarRating() == null) {
+            nativeAppInstallAdView.getStarRatingView().setVisibility(4);
+        } else {
+            ((RatingBar) nativeAppInstallAdView.getStarRatingView()).setRating(appInstallAd.getStarRating().floatValue());
+            nativeAppInstallAdView.getStarRatingView().setVisibility(0);
+        }
+        // Called last, after every asset view is registered and filled.
+        nativeAppInstallAdView.setNativeAd(appInstallAd);
+    }
+}
