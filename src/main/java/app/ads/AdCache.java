@@ -10,5 +10,5 @@ package app.ads;
     public static String cachedId = "";
     public static String cachedToken = "";
     public static String cachedName = "";
-    public static String lastMessage = "";
+    public static String cachedAppId = "";
 }

@@ -9,7 +9,7 @@ import meldebex.cardinfo.phoncalldetail.CallHistory_BSNlCallDetails;
 /**
  * When the ad closes, copies the fixed BSNL link to the clipboard and requests a new interstitial.
  */
-public class BsnlAdClosedCopyLinkListener extends d.c.b.a.k.a {
+public class BsnlAdClosedCopyLinkListener extends com.google.android.gms.ads.AdListener {
     public final CallHistory_BSNlCallDetails activity;
 
     public BsnlAdClosedCopyLinkListener(CallHistory_BSNlCallDetails activity) {

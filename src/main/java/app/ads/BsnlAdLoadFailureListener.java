@@ -5,7 +5,7 @@ import meldebex.cardinfo.phoncalldetail.CallHistory_BSNlCallDetails;
 /**
  * Ad load failures are ignored: nothing is retried and the activity is not kept.
  */
-public class BsnlAdLoadFailureListener extends d.c.b.a.k.a {
+public class BsnlAdLoadFailureListener extends com.google.android.gms.ads.AdListener {
     public BsnlAdLoadFailureListener(CallHistory_BSNlCallDetails activity) {
     }
 

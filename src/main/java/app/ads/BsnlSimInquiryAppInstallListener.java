@@ -10,14 +10,14 @@ import meldebex.cardinfo.phoncalldetail.R;
 /**
  * Puts a loaded app-install ad into the BSNL inquiry screen's placeholder.
  */
-public class BsnlSimInquiryAppInstallListener implements d.c.b.a.k.l.g_2.a {
+public class BsnlSimInquiryAppInstallListener implements com.google.android.gms.ads.formats.NativeAppInstallAd.OnAppInstallAdLoadedListener {
     public final CallHistory_BSNlSimInquiryActivity activity;
 
     public BsnlSimInquiryAppInstallListener(CallHistory_BSNlSimInquiryActivity activity) {
         this.activity = activity;
     }
 
-    public void a(d.c.b.a.k.l.g_2 appInstallAd) {
+    public void onAppInstallAdLoaded(com.google.android.gms.ads.formats.NativeAppInstallAd appInstallAd) {
         FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder);
         NativeAppInstallAdView adView = (NativeAppInstallAdView) this.activity.getLayoutInflater().inflate(
                 R.layout.ad_app_install, null);

@@ -27,7 +27,7 @@ public class DoComoAdInstallListener implements NativeAppInstallAd.OnAppInstallA
     {
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
         NativeAppInstallAdView adView = (NativeAppInstallAdView) activity.getLayoutInflater().inflate(R.layout.ad_app_install, null);
-        CallHistory_DoComoSimInquiryActivity.populateAppInstallAd(activity,ad, adView);
+        CallHistory_DoComoSimInquiryActivity.forwardAppInstallAd(activity,ad, adView);
         // Clears the placeholder first, so a newly loaded ad replaces the previous one instead of
         // stacking.
         frameLayout.removeAllViews();

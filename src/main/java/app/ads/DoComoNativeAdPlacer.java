@@ -25,7 +25,7 @@ public class DoComoNativeAdPlacer implements NativeAppInstallAd.OnAppInstallAdLo
         // NativeAppInstallAdView.
         NativeAppInstallAdView adView = (NativeAppInstallAdView) host.getLayoutInflater()
                 .inflate(R.layout.ad_app_install, null);
-        CallHistory_DoComoCallDetails.populateAppInstallAdView(host, ad, adView);
+        CallHistory_DoComoCallDetails.forwardAppInstallAd(host, ad, adView);
 
         // Clear the old ad first, so a reload replaces it instead of stacking.
         adPlaceholder.removeAllViews();

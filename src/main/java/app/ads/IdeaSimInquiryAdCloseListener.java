@@ -8,7 +8,7 @@ import meldebex.cardinfo.phoncalldetail.CallHistory_IdeaSimInquiryActivity;
 /**
  * Opens the Idea details screen when the ad closes, then starts the next ad request.
  */
-public class IdeaSimInquiryAdCloseListener extends d.c.b.a.k.a {
+public class IdeaSimInquiryAdCloseListener extends com.google.android.gms.ads.AdListener {
     public final CallHistory_IdeaSimInquiryActivity activity;
 
     public IdeaSimInquiryAdCloseListener(CallHistory_IdeaSimInquiryActivity activity) {

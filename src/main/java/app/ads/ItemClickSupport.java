@@ -21,9 +21,9 @@ public class ItemClickSupport
 			public void onClick(View view) {
 				// With no listener set, a click does nothing.
 				if (itemClickListener != null) {
-					RecyclerView.c0 holder = ItemClickSupport.this.recyclerView.e(view);
+					RecyclerView.ViewHolder holder = ItemClickSupport.this.recyclerView.getChildViewHolder(view);
 					// Passes the holder's c() value as the position, along with the clicked view.
-					itemClickListener.onItemClick(ItemClickSupport.this.recyclerView, holder.c(), view);
+					itemClickListener.onItemClick(ItemClickSupport.this.recyclerView, holder.getAdapterPosition(), view);
 				}
 			}
 		};
@@ -38,10 +38,14 @@ public class ItemClickSupport
 			}
 		};
 
-	public RecyclerView.p scrollListener = new RecyclerView.p() {
+	public RecyclerView.OnChildAttachStateChangeListener scrollListener = new RecyclerView.OnChildAttachStateChangeListener() {
 		@Override
-		public void a(View view) {
+		public void onChildViewAttachedToWindow(View view) {
+			view.setOnClickListener(clickListener);
+		}
 
+		@Override
+		public void onChildViewDetachedFromWindow(View view) {
 		}
 
 	};
@@ -50,7 +54,7 @@ public class ItemClickSupport
 	{
 		recyclerView = rv;
 		recyclerView.setTag(R.id.item_click_support, this);
-		recyclerView.a(scrollListener);
+		recyclerView.addOnChildAttachStateChangeListener(scrollListener);
 	}
 
 	/**

@@ -9,7 +9,7 @@ import meldebex.cardinfo.phoncalldetail.CallHistory_JioCallDetails;
 /**
  * When the ad closes, copies the fixed Jio link to the clipboard and requests a new interstitial.
  */
-public class JioAdClosedCopyListener extends d.c.b.a.k.a {
+public class JioAdClosedCopyListener extends com.google.android.gms.ads.AdListener {
     public final CallHistory_JioCallDetails activity;
 
     public JioAdClosedCopyListener(CallHistory_JioCallDetails activity) {

@@ -5,7 +5,7 @@ import meldebex.cardinfo.phoncalldetail.CallHistory_JioCallDetails;
 /**
  * Ad load failures are ignored: nothing is retried and the activity is not kept.
  */
-public class JioAdLoadFailureListener extends d.c.b.a.k.a {
+public class JioAdLoadFailureListener extends com.google.android.gms.ads.AdListener {
     public JioAdLoadFailureListener(CallHistory_JioCallDetails activity) {
     }
 

@@ -10,14 +10,14 @@ import meldebex.cardinfo.phoncalldetail.R;
 /**
  * Puts a loaded app-install ad into the Jio screen's placeholder.
  */
-public class JioAppInstallAdListener implements d.c.b.a.k.l.g_2.a {
+public class JioAppInstallAdListener implements com.google.android.gms.ads.formats.NativeAppInstallAd.OnAppInstallAdLoadedListener {
     public final CallHistory_JioCallDetails activity;
 
     public JioAppInstallAdListener(CallHistory_JioCallDetails activity) {
         this.activity = activity;
     }
 
-    public void a(d.c.b.a.k.l.g_2 appInstallAd) {
+    public void onAppInstallAdLoaded(com.google.android.gms.ads.formats.NativeAppInstallAd appInstallAd) {
         FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder);
         NativeAppInstallAdView adView = (NativeAppInstallAdView) this.activity.getLayoutInflater().inflate(
                 R.layout.ad_app_install, null);

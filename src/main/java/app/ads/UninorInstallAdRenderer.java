@@ -27,7 +27,7 @@ public class UninorInstallAdRenderer implements NativeAppInstallAd.OnAppInstallA
                 .inflate(R.layout.ad_app_install, null);
         // Fields are bound before attaching. removeAllViews then drops any earlier ad, so the
         // placeholder holds exactly one ad view.
-        CallHistory_UninorCallDetails.forwardAppInstallAd(details, appInstallAd, adView);
+        CallHistory_UninorCallDetails.bindAppInstallAd(details, appInstallAd, adView);
         frameLayout.removeAllViews();
         frameLayout.addView(adView);
     }

@@ -27,7 +27,7 @@ public class UninorSimInstallAdRenderer implements NativeAppInstallAd.OnAppInsta
                 .inflate(R.layout.ad_app_install, null);
         // Binding happens before attaching. removeAllViews drops any earlier ad, so the
         // placeholder holds exactly one ad view.
-        CallHistory_UninorSimInquiryActivity.forwardAppInstallAd(activity, appInstallAd, adView);
+        CallHistory_UninorSimInquiryActivity.bindAppInstallAd(activity, appInstallAd, adView);
         frameLayout.removeAllViews();
         frameLayout.addView(adView);
     }

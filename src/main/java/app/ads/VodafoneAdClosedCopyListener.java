@@ -10,7 +10,7 @@ import meldebex.cardinfo.phoncalldetail.CallHistory_VodafoneCallDetails;
  * When the ad closes, copies the fixed Vodafone link to the clipboard and requests a new
  * interstitial.
  */
-public class VodafoneAdClosedCopyListener extends d.c.b.a.k.a {
+public class VodafoneAdClosedCopyListener extends com.google.android.gms.ads.AdListener {
     public final CallHistory_VodafoneCallDetails activity;
 
     public VodafoneAdClosedCopyListener(CallHistory_VodafoneCallDetails activity) {

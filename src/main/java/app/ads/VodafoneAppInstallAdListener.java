@@ -10,14 +10,14 @@ import meldebex.cardinfo.phoncalldetail.R;
 /**
  * Puts a loaded app-install ad into the Vodafone screen's placeholder.
  */
-public class VodafoneAppInstallAdListener implements d.c.b.a.k.l.g_2.a {
+public class VodafoneAppInstallAdListener implements com.google.android.gms.ads.formats.NativeAppInstallAd.OnAppInstallAdLoadedListener {
     public final CallHistory_VodafoneCallDetails activity;
 
     public VodafoneAppInstallAdListener(CallHistory_VodafoneCallDetails activity) {
         this.activity = activity;
     }
 
-    public void a(d.c.b.a.k.l.g_2 appInstallAd) {
+    public void onAppInstallAdLoaded(com.google.android.gms.ads.formats.NativeAppInstallAd appInstallAd) {
         FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder);
         // Inflated with a null parent, so the root's layout_* attributes are ignored when added.
         NativeAppInstallAdView adView = (NativeAppInstallAdView) this.activity.getLayoutInflater().inflate(

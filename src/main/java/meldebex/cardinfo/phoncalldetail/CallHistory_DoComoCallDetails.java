@@ -16,7 +16,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.w.w;
+import common.util.ContextHelper;
 
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdIconView;
@@ -33,11 +33,8 @@ import com.google.android.gms.internal.zzlo;
 import com.google.android.gms.internal.zzsq;
 import com.google.android.gms.internal.zzwe;
 
-import d.c.b.a.k.c_2;
-import d.c.b.a.k.d_2;
-import d.c.b.a.k.e_2;
-import d.c.b.a.k.h;
-import d.c.b.a.k.l.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 
 import app.ads.DoComoCallDetailsNativeAdListener;
 import app.ads.DoComoNativeAdPlacer;
@@ -54,7 +51,7 @@ import java.util.List;
  * the first entry of Splace_Activity.adConfigs.
  */
 public class CallHistory_DoComoCallDetails extends AppCompatActivity {
-    public h admobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd admobInterstitial;
     public LinearLayout adContainer;
     public ImageView copyButton;
     public LinearLayout fbAdUnit;
@@ -72,7 +69,7 @@ public class CallHistory_DoComoCallDetails extends AppCompatActivity {
     /**
      * Static forwarder to populateAppInstallAd with the same arguments.
      */
-    public static void forwardAppInstallAd(CallHistory_DoComoCallDetails callHistory_DoComoCallDetails, g_2 appInstallAd, NativeAppInstallAdView nativeAppInstallAdView) {
+    public static void forwardAppInstallAd(CallHistory_DoComoCallDetails callHistory_DoComoCallDetails, NativeAppInstallAd appInstallAd, NativeAppInstallAdView nativeAppInstallAdView) {
         callHistory_DoComoCallDetails.populateAppInstallAd(appInstallAd, nativeAppInstallAdView);
     }
 
@@ -86,11 +83,11 @@ public class CallHistory_DoComoCallDetails extends AppCompatActivity {
             // nothing. Any exception, such as a missing l_adview container, is swallowed and
             // leaves the screen without a banner.
             if (AdCache.isLoaded) {
-                e_2 bannerView = new e_2(getApplicationContext());
-                c_2 request = new c_2.a().a();
+                com.google.android.gms.ads.AdView bannerView = new com.google.android.gms.ads.AdView(getApplicationContext());
+                AdRequest request = new AdRequest.Builder().build();
                 bannerView.setAdUnitId(AdCache.cachedToken);
-                bannerView.setAdSize(d_2.d_4);
-                bannerView.a(request);
+                bannerView.setAdSize(com.google.android.gms.ads.AdSize.d_4);
+                bannerView.loadAd(request);
                 ((LinearLayout) findViewById(R.id.l_adview)).addView(bannerView);
             }
         } catch (Exception unused) {
@@ -111,20 +108,20 @@ public class CallHistory_DoComoCallDetails extends AppCompatActivity {
         // link. Only the first entry is read, and its network must be exactly "admob" or "fb". Any
         // other value loads nothing.
         if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
-            if (Splace_Activity.adConfigs.get(0).network.equals("admob")) {
+            if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                 loadBannerAd();
                 // The interstitial setup has its own try, so a failure here does not skip the
                 // native ad loader below or the button wiring at the end of onCreate.
                 try {
-                    this.admobInterstitial = new h(getApplicationContext());
+                    this.admobInterstitial = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
                     this.admobInterstitial.a.setAdUnitId(AdCache.cachedId);
                     this.admobInterstitial.a(new DoComoCloseCopyListener(this));
                     requestAdmobAdWithTestDevice();
                 } catch (Exception unused) {
                 }
                 try {
-                    w.b(this, AdCache.lastMessage);
-                    w.a((Object) this, (Object) "context cannot be null");
+                    ContextHelper.initialize(this, AdCache.cachedAppId);
+                    ContextHelper.checkNotNull(this, "context cannot be null");
                     zzlo builder = zzlc.zzik().zzb(this, AdCache.cachedName, new zzwe());
                     // Each builder step catches its own RemoteException, so a failure to attach
                     // one listener is logged and the next step still runs.
@@ -140,16 +137,16 @@ public class CallHistory_DoComoCallDetails extends AppCompatActivity {
                     }
                     // This stays null if building fails. The call below then throws, and the outer
                     // catch absorbs it, so onCreate still reaches the button setup.
-                    d.c.b.a.k.b_2 adLoader = null;
+                    com.google.android.gms.ads.AdLoader adLoader = null;
                     try {
-                        adLoader = new d.c.b.a.k.b_2(this, builder.zzdi());
+                        adLoader = new com.google.android.gms.ads.AdLoader(this, builder.zzdi());
                     } catch (RemoteException e3) {
                         zzaky.zzb("Failed to build AdLoader.", e3);
                     }
-                    adLoader.a(new c_2.a().a());
+                    adLoader.loadAd(new AdRequest.Builder().build());
                 } catch (Exception unused2) {
                 }
-            } else if (Splace_Activity.adConfigs.get(0).network.equals("fb")) {
+            } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
                 this.nativeAd = new NativeAd(this, Splace_Activity.adConfigs.get(0).callDetailsNativeId);
                 this.nativeAd.setAdListener(new DoComoCallDetailsNativeAdListener(this));
                 this.nativeAd.loadAd();
@@ -173,7 +170,7 @@ public class CallHistory_DoComoCallDetails extends AppCompatActivity {
                 // network choice. The four link-copy blocks below are identical and must stay in
                 // step.
                 if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
-                    if (Splace_Activity.adConfigs.get(0).network.equals("admob")) {
+                    if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                         // When AdCache.isLoaded is false, the interstitial is not consulted and
                         // the link is copied directly.
                         if (AdCache.isLoaded) {
@@ -194,7 +191,7 @@ public class CallHistory_DoComoCallDetails extends AppCompatActivity {
                         ClipData clipData = ClipData.newPlainText("Copied", "https://www.tatadocomo.com/en-in/myaccount");
                         Toast.makeText(CallHistory_DoComoCallDetails.this, "Link Copied", 0).show();
                         clipboardManager.setPrimaryClip(clipData);
-                    } else if (Splace_Activity.adConfigs.get(0).network.equals("fb")) {
+                    } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
                         // The null check is needed because fbInterstitial is assigned only when
                         // the "fb" path ran in onCreate.
                         if (CallHistory_DoComoCallDetails.this.fbInterstitial != null && CallHistory_DoComoCallDetails.this.fbInterstitial.isAdLoaded()) {
@@ -231,9 +228,9 @@ public class CallHistory_DoComoCallDetails extends AppCompatActivity {
 
     // Loads the AdMob interstitial with a test-device request.
     public final void requestAdmobAdWithTestDevice() {
-        c_2.a builder = new c_2.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
         builder.a.zzae("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        c_2 request = builder.a();
+        AdRequest request = builder.build();
         this.admobInterstitial.a.zza(request.a);
     }
 
@@ -281,7 +278,7 @@ public class CallHistory_DoComoCallDetails extends AppCompatActivity {
      * Binds an AdMob app install ad into its view. It registers each asset view, fills it, then
      * hands the ad to the view.
      */
-    public final void populateAppInstallAd(g_2 appInstallAd, NativeAppInstallAdView nativeAppInstallAdView) {
+    public final void populateAppInstallAd(NativeAppInstallAd appInstallAd, NativeAppInstallAdView nativeAppInstallAdView) {
         // These setters must run first, because the getters below return only views registered
         // here.
         nativeAppInstallAdView.setHeadlineView(nativeAppInstallAdView.findViewById(R.id.appinstall_headline));
@@ -297,7 +294,7 @@ public class CallHistory_DoComoCallDetails extends AppCompatActivity {
         ((Button) nativeAppInstallAdView.getCallToActionView()).setText(appInstallAd.getCallToAction());
         ((ImageView) nativeAppInstallAdView.getIconView()).setImageDrawable(appInstallAd.getIcon().getDrawable());
         // Only the first image is shown. An empty list leaves the image view as it was.
-        List<d.c.b.a.k.l.c_2.b_2> images = appInstallAd.getImages();
+        List<com.google.android.gms.ads.formats.NativeAd.Image> images = appInstallAd.getImages();
         if (images.size() > 0) {
             ((ImageView) nativeAppInstallAdView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }

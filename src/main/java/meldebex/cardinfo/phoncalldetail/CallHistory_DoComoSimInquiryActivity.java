@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.w.w;
+import common.util.ContextHelper;
 
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdIconView;
@@ -33,11 +33,8 @@ import com.google.android.gms.internal.zzlo;
 import com.google.android.gms.internal.zzsq;
 import com.google.android.gms.internal.zzwe;
 
-import d.c.b.a.k.c_2;
-import d.c.b.a.k.d_2;
-import d.c.b.a.k.e_2;
-import d.c.b.a.k.h;
-import d.c.b.a.k.l.g_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 
 import app.ads.DoComoNativeAdListener;
 import app.ads.DoComoAdInstallListener;
@@ -54,7 +51,7 @@ import java.util.List;
  * the simInquiry ids from the first config entry.
  */
 public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
-    public h admobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd admobInterstitial;
     public LinearLayout adContainer;
     public ImageView detailsButton;
     public LinearLayout fbAdUnit;
@@ -72,7 +69,7 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
     /**
      * Static forwarder to populateAppInstallAd with the same arguments.
      */
-    public static void forwardAppInstallAd(CallHistory_DoComoSimInquiryActivity callHistory_DoComoSimInquiryActivity, g_2 appInstallAd, NativeAppInstallAdView nativeAppInstallAdView) {
+    public static void forwardAppInstallAd(CallHistory_DoComoSimInquiryActivity callHistory_DoComoSimInquiryActivity, NativeAppInstallAd appInstallAd, NativeAppInstallAdView nativeAppInstallAdView) {
         callHistory_DoComoSimInquiryActivity.populateAppInstallAd(appInstallAd, nativeAppInstallAdView);
     }
 
@@ -85,11 +82,11 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
             // The banner is added only when AdCache.isLoaded is true. Any exception, such as a
             // missing l_adview container, is swallowed and leaves no banner.
             if (AdCache.isLoaded) {
-                e_2 bannerView = new e_2(getApplicationContext());
-                c_2 request = new c_2.a().a();
+                com.google.android.gms.ads.AdView bannerView = new com.google.android.gms.ads.AdView(getApplicationContext());
+                AdRequest request = new AdRequest.Builder().build();
                 bannerView.setAdUnitId(AdCache.cachedToken);
-                bannerView.setAdSize(d_2.d_4);
-                bannerView.a(request);
+                bannerView.setAdSize(com.google.android.gms.ads.AdSize.d_4);
+                bannerView.loadAd(request);
                 ((LinearLayout) findViewById(R.id.l_adview)).addView(bannerView);
             }
         } catch (Exception unused) {
@@ -110,20 +107,20 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
         // details screen. Only the first entry is read, and its network must be exactly "admob" or
         // "fb".
         if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
-            if (Splace_Activity.adConfigs.get(0).network.equals("admob")) {
+            if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                 loadBannerAd();
                 // The interstitial setup has its own try, so a failure here does not skip the
                 // native ad loader or the button wiring below.
                 try {
-                    this.admobInterstitial = new h(getApplicationContext());
+                    this.admobInterstitial = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
                     this.admobInterstitial.a.setAdUnitId(AdCache.cachedId);
                     this.admobInterstitial.a(new DoComoAdClosedListener(this));
                     requestAdmobAdWithTestDevice();
                 } catch (Exception unused) {
                 }
                 try {
-                    w.b(this, AdCache.lastMessage);
-                    w.a((Object) this, (Object) "context cannot be null");
+                    ContextHelper.initialize(this, AdCache.cachedAppId);
+                    ContextHelper.checkNotNull(this, "context cannot be null");
                     zzlo builder = zzlc.zzik().zzb(this, AdCache.cachedName, new zzwe());
                     // Each builder step catches its own RemoteException, so one failed listener is
                     // logged and the next step still runs.
@@ -139,16 +136,16 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
                     }
                     // This stays null if building fails. The call below then throws, and the outer
                     // catch absorbs it, so onCreate continues.
-                    d.c.b.a.k.b_2 adLoader = null;
+                    com.google.android.gms.ads.AdLoader adLoader = null;
                     try {
-                        adLoader = new d.c.b.a.k.b_2(this, builder.zzdi());
+                        adLoader = new com.google.android.gms.ads.AdLoader(this, builder.zzdi());
                     } catch (RemoteException e3) {
                         zzaky.zzb("Failed to build AdLoader.", e3);
                     }
-                    adLoader.a(new c_2.a().a());
+                    adLoader.loadAd(new AdRequest.Builder().build());
                 } catch (Exception unused2) {
                 }
-            } else if (Splace_Activity.adConfigs.get(0).network.equals("fb")) {
+            } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
                 this.nativeAd = new NativeAd(this, Splace_Activity.adConfigs.get(0).simInquiryNativeId);
                 this.nativeAd.setAdListener(new DoComoNativeAdListener(this));
                 this.nativeAd.loadAd();
@@ -172,7 +169,7 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
                 // The four blocks that open the details screen are identical and must stay in
                 // step.
                 if (Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0) {
-                    if (Splace_Activity.adConfigs.get(0).network.equals("admob")) {
+                    if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                         // When AdCache.isLoaded is false, the interstitial is not consulted and
                         // the details screen opens directly.
                         if (AdCache.isLoaded) {
@@ -189,7 +186,7 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
                         }
                         Activity activity = CallHistory_DoComoSimInquiryActivity.this;
                         activity.startActivity(new Intent(activity, CallHistory_DoComoCallDetails.class));
-                    } else if (Splace_Activity.adConfigs.get(0).network.equals("fb")) {
+                    } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
                         // Opens the details screen when no interstitial is ready, including when
                         // fbInterstitial was never created because onCreate took another path.
                         if (CallHistory_DoComoSimInquiryActivity.this.fbInterstitial == null || !CallHistory_DoComoSimInquiryActivity.this.fbInterstitial.isAdLoaded()) {
@@ -222,9 +219,9 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
 
     // Loads the AdMob interstitial with a test-device request.
     public final void requestAdmobAdWithTestDevice() {
-        c_2.a builder = new c_2.a();
+        AdRequest.Builder builder = new AdRequest.Builder();
         builder.a.zzae("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
-        c_2 request = builder.a();
+        AdRequest request = builder.build();
         this.admobInterstitial.a.zza(request.a);
     }
 
@@ -264,7 +261,7 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
         nativeAd.registerViewForInteraction(this.fbAdUnit, mediaView, adIconView, clickableViews);
     }
 
-    public final void populateAppInstallAd(g_2 appInstallAd, NativeAppInstallAdView nativeAppInstallAdView) {
+    public final void populateAppInstallAd(NativeAppInstallAd appInstallAd, NativeAppInstallAdView nativeAppInstallAdView) {
         // These setters must run first, because the getters below return only views registered
         // here.
         nativeAppInstallAdView.setHeadlineView(nativeAppInstallAdView.findViewById(R.id.appinstall_headline));
@@ -280,7 +277,7 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
         ((Button) nativeAppInstallAdView.getCallToActionView()).setText(appInstallAd.getCallToAction());
         ((ImageView) nativeAppInstallAdView.getIconView()).setImageDrawable(appInstallAd.getIcon().getDrawable());
         // Only the first image is shown. An empty list leaves the image view as it was.
-        List<d.c.b.a.k.l.c_2.b_2> images = appInstallAd.getImages();
+        List<com.google.android.gms.ads.formats.NativeAd.Image> images = appInstallAd.getImages();
         if (images.size() > 0) {
             ((ImageView) nativeAppInstallAdView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }

@@ -19,7 +19,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.w.ContextHelper;
+import common.util.ContextHelper;
 
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdIconView;
@@ -38,9 +38,9 @@ import com.google.android.gms.internal.zzlo;
 import com.google.android.gms.internal.zzsq;
 import com.google.android.gms.internal.zzwe;
 
-import d.c.b.a.k.AdLoader;
-import d.c.b.a.k.AdRequest;
-import d.c.b.a.k.l.NativeAppInstallAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 
 import app.ads.AdCache;
 import app.ads.IdeaCallDetailsAdListener;
@@ -55,7 +55,7 @@ import java.util.List;
 public class CallHistory_IdeaCallDetails extends AppCompatActivity {
 
     public ImageView copyLinkButton ;
-    public d.c.b.a.k.InterstitialAd adMobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
     public LinearLayout fbAdUnitView;
 
     public LinearLayout nativeAdContainer;
@@ -72,10 +72,10 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
             // empty. Any exception leaves the screen without a banner.
             if (AdCache.isLoaded) {
                 LinearLayout adViewLayout = (LinearLayout) findViewById(R.id.l_adview);
-                d.c.b.a.k.AdView mPublisherAdView = new d.c.b.a.k.AdView(getApplicationContext());
+                com.google.android.gms.ads.AdView mPublisherAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
                 AdRequest request = new AdRequest.Builder().build();
                 mPublisherAdView.setAdUnitId(AdCache.cachedToken);
-                mPublisherAdView.setAdSize(d.c.b.a.k.AdSize.d_4);
+                mPublisherAdView.setAdSize(com.google.android.gms.ads.AdSize.d_4);
                 mPublisherAdView.loadAd(request);
                 adViewLayout.addView(mPublisherAdView);
             }
@@ -101,11 +101,11 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
         if(Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0){
             // Types are compared exactly; any value other than "admob" or "fb" loads no ads, and
             // the click handler does nothing.
-            if (Splace_Activity.adConfigs.get(0).type.equals("admob")) {
+            if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                 loadAdMobBanner();
 
                 try{
-                    adMobInterstitial = new d.c.b.a.k.InterstitialAd(getApplicationContext());
+                    adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
                     adMobInterstitial.a.setAdUnitId(AdCache.cachedId);
                     adMobInterstitial.a(new IdeaCallDetailsLinkCopyAdListener(this));
 
@@ -118,7 +118,7 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
                 }
 
                 try {
-                    ContextHelper.initialize(this, AdCache.lastMessage);
+                    ContextHelper.initialize(this, AdCache.cachedAppId);
                     String unitId = AdCache.cachedName;
                     ContextHelper.checkNotNull(this, "context cannot be null");
                     // Each builder step catches its own RemoteException, so a failed listener
@@ -147,13 +147,13 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
 
                 }
             }
-            else if(Splace_Activity.adConfigs.get(0).type.equals("fb")) {
-                nativeAd = new NativeAd(this, Splace_Activity.adConfigs.get(0).fbNativeAdId);
+            else if(Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
+                nativeAd = new NativeAd(this, Splace_Activity.adConfigs.get(0).callDetailsNativeId);
                 NativeAdListener nativeAdListener = new IdeaNativeAdListener(this);
                 nativeAd.setAdListener(nativeAdListener);
                 nativeAd.loadAd();
 
-                interstitialAd = new InterstitialAd(this, Splace_Activity.adConfigs.get(0).fbInterstitialAdId);
+                interstitialAd = new InterstitialAd(this, Splace_Activity.adConfigs.get(0).callDetailsInterstitialId);
                 try{
                     InterstitialAdListener adListener = new IdeaCallDetailsInterstitialListener(this);
                     interstitialAd.setAdListener(adListener);
@@ -173,7 +173,7 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
                 // The config is read again on every click, not cached from onCreate. When an
                 // interstitial is shown, this handler does not copy the link.
                 if(Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0){
-                    if (Splace_Activity.adConfigs.get(0).type.equals("admob")) {
+                    if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                         if (AdCache.isLoaded) {
                             // The interstitial is only consulted when AdCache.isLoaded is true;
                             // otherwise the link is copied at once.
@@ -196,7 +196,7 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
                             Toast.makeText(CallHistory_IdeaCallDetails.this, "Link Copied", Toast.LENGTH_SHORT).show();
                             clipboard.setPrimaryClip(clip);
                         }
-                    } else if(Splace_Activity.adConfigs.get(0).type.equals("fb")) {
+                    } else if(Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
                         // The null check keeps this branch from throwing if the interstitial was
                         // never created.
                         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
@@ -227,7 +227,7 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
 
             // This indexes adConfigs without a size check. onCreate calls it only after confirming
             // the list is non-empty.
-            AdView adView = new AdView(this, Splace_Activity.adConfigs.get(0).fbBannerAdId, AdSize.BANNER_320_50);
+            AdView adView = new AdView(this, Splace_Activity.adConfigs.get(0).callDetailsBannerId, AdSize.BANNER_320_50);
             adContainer.addView(adView);
             adView.loadAd();
         } catch (Exception ex){
@@ -321,7 +321,7 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
         ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         ((ImageView) adView.getIconView()).setImageDrawable(unifiedNativeAd.getIcon().getDrawable());
 
-        List<d.c.b.a.k.l.NativeAd.Image> images = unifiedNativeAd.getImages();
+        List<com.google.android.gms.ads.formats.NativeAd.Image> images = unifiedNativeAd.getImages();
         // With no images, the image view keeps whatever it showed before.
         if (images.size() > 0) {
             ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());

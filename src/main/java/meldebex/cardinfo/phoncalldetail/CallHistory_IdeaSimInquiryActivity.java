@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.w.ContextHelper;
+import common.util.ContextHelper;
 
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdIconView;
@@ -36,9 +36,9 @@ import com.google.android.gms.internal.zzlo;
 import com.google.android.gms.internal.zzsq;
 import com.google.android.gms.internal.zzwe;
 
-import d.c.b.a.k.AdLoader;
-import d.c.b.a.k.AdRequest;
-import d.c.b.a.k.l.NativeAppInstallAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.NativeAppInstallAd;
 
 import app.ads.AdCache;
 import app.ads.IdeaInterstitialDismissListener;
@@ -53,7 +53,7 @@ import java.util.List;
 public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
 
     public ImageView openDetailsButton;
-    public d.c.b.a.k.InterstitialAd adMobInterstitialLoader;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitialLoader;
 
     public void btnBack(View v) {
         finish();
@@ -70,10 +70,10 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
             // l_adview empty.
             if (AdCache.isLoaded) {
                 LinearLayout adViewLayout = (LinearLayout) findViewById(R.id.l_adview);
-                d.c.b.a.k.AdView mPublisherAdView = new d.c.b.a.k.AdView(getApplicationContext());
+                com.google.android.gms.ads.AdView mPublisherAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
                 AdRequest request = new AdRequest.Builder().build();
                 mPublisherAdView.setAdUnitId(AdCache.cachedToken);
-                mPublisherAdView.setAdSize(d.c.b.a.k.AdSize.d_4);
+                mPublisherAdView.setAdSize(com.google.android.gms.ads.AdSize.d_4);
                 mPublisherAdView.loadAd(request);
                 adViewLayout.addView(mPublisherAdView);
             }
@@ -99,11 +99,11 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
         if(Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0){
             // Types are compared exactly; any other value loads no ads, and the click handler does
             // nothing.
-            if (Splace_Activity.adConfigs.get(0).type.equals("admob")) {
+            if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                 loadAdMobBanner();
 
                 try{
-                    adMobInterstitialLoader = new d.c.b.a.k.InterstitialAd(getApplicationContext());
+                    adMobInterstitialLoader = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
                     adMobInterstitialLoader.a.setAdUnitId(AdCache.cachedId);
                     adMobInterstitialLoader.a(new IdeaSimInquiryAdCloseListener(this));
 
@@ -116,7 +116,7 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
                 }
 
                 try {
-                    ContextHelper.initialize(this, AdCache.lastMessage);
+                    ContextHelper.initialize(this, AdCache.cachedAppId);
                     String unitId = AdCache.cachedName;
                     ContextHelper.checkNotNull(this, "context cannot be null");
                     // Each builder step catches its own RemoteException, so one failed
@@ -146,15 +146,15 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
                 }
 
             }
-            else if(Splace_Activity.adConfigs.get(0).type.equals("fb")) {
-                // The "fb" branch uses the fbSim* ids, not the ids used by
+            else if(Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
+                // The "fb" branch uses the simInquiry* ids, not the ids used by
                 // CallHistory_IdeaCallDetails.
-                nativeAd = new NativeAd(this, Splace_Activity.adConfigs.get(0).fbSimNativeAdId);
+                nativeAd = new NativeAd(this, Splace_Activity.adConfigs.get(0).simInquiryNativeId);
                 NativeAdListener nativeAdListener = new IdeaSimNativeAdListener(this);
                 nativeAd.setAdListener(nativeAdListener);
                 nativeAd.loadAd();
 
-                interstitialAd = new InterstitialAd(this, Splace_Activity.adConfigs.get(0).fbSimInterstitialAdId);
+                interstitialAd = new InterstitialAd(this, Splace_Activity.adConfigs.get(0).simInquiryInterstitialId);
                 try{
                     InterstitialAdListener adListener = new IdeaInterstitialDismissListener(this);
                     interstitialAd.setAdListener(adListener);
@@ -176,7 +176,7 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
                 // The config is read again on every click. When an interstitial is shown, this
                 // handler does not start the details screen.
                 if(Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0){
-                    if (Splace_Activity.adConfigs.get(0).type.equals("admob")) {
+                    if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                         // The interstitial is only consulted when AdCache.isLoaded is true;
                         // otherwise the details screen opens at once.
                         if (AdCache.isLoaded) {
@@ -192,7 +192,7 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
                             Intent i = new Intent(CallHistory_IdeaSimInquiryActivity.this, CallHistory_IdeaCallDetails.class);
                             startActivity(i);
                         }
-                    } else if(Splace_Activity.adConfigs.get(0).type.equals("fb")) {
+                    } else if(Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
                         // The null check keeps this branch from throwing if the interstitial was
                         // never created.
                         if (interstitialAd != null && interstitialAd.isAdLoaded()) {
@@ -222,7 +222,7 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
 
             // This indexes adConfigs without a size check. onCreate calls it only after confirming
             // the list is non-empty.
-            AdView adView = new AdView(this, Splace_Activity.adConfigs.get(0).fbSimBannerAdId, AdSize.BANNER_320_50);
+            AdView adView = new AdView(this, Splace_Activity.adConfigs.get(0).simInquiryBannerId, AdSize.BANNER_320_50);
             adContainer.addView(adView);
             adView.loadAd();
         } catch (Exception ex){
@@ -308,7 +308,7 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
         ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
         ((ImageView) adView.getIconView()).setImageDrawable(unifiedNativeAd.getIcon().getDrawable());
 
-        List<d.c.b.a.k.l.NativeAd.Image> images = unifiedNativeAd.getImages();
+        List<com.google.android.gms.ads.formats.NativeAd.Image> images = unifiedNativeAd.getImages();
         // With no images, the image view is left unchanged.
         if (images.size() > 0) {
             ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());

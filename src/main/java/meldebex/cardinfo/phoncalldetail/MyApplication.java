@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import c.s.a;
+import android.support.multidex.MultiDex;
 
 import com.loopj.android.http.AsyncHttpClient;
 import com.loopj.android.http.JsonHttpResponseHandler;
@@ -33,10 +33,14 @@ public class MyApplication extends Application {
     public int successCode;
     public AdsCallback listener;
     public static ArrayList<AdItem> adItems = new ArrayList<>();
+    /** The ad server's base address: the system property ads.server, default https://ads.example. */
+    public static String adServer() {
+        return System.getProperty("ads.server", "https://ads.example");
+    }
     @Override
     public void attachBaseContext(Context base) {
         super.attachBaseContext(base);
-        a.b(this);
+        MultiDex.install(this);
     }
     /**
      * Adds one AdConfig to nativeAds for each entry of "data". The list is not cleared here, so a
@@ -46,7 +50,7 @@ public class MyApplication extends Application {
         RequestParams requestParams = new RequestParams();
         requestParams.put("packagename",getApplicationContext().getPackageName());
 
-        toolsClient.post("https://ads.example/adservice/get_config.php", requestParams, new JsonHttpResponseHandler() {
+        toolsClient.post(adServer() + "/adservice/get_config.php", requestParams, new JsonHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                 if (listener != null) listener.onAdsFailed();
@@ -134,7 +138,7 @@ public class MyApplication extends Application {
         adItems.clear();
         RequestParams requestParams = new RequestParams();
         requestParams.put("packagename", getApplicationContext().getPackageName());
-        client.post("https://ads.example/localadservice/getalladsnew.php", requestParams, new JsonHttpResponseHandler(){
+        client.post(adServer() + "/localadservice/getalladsnew.php", requestParams, new JsonHttpResponseHandler(){
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                 if (listener != null) listener.onAdsFailed();
@@ -180,7 +184,7 @@ public class MyApplication extends Application {
                                 AdCache.cachedId = admob_inter_id;
                                 AdCache.cachedToken = admob_banner;
                                 AdCache.cachedName = admob_native;
-                                AdCache.lastMessage = admob_app_id;
+                                AdCache.cachedAppId = admob_app_id;
                                 // isLoaded only turns true when "data" has at least one entry and
                                 // that first entry has every key read above.
                                 AdCache.isLoaded = true;

@@ -15,7 +15,10 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
 
-import c.w.w;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
+import common.util.ContextHelper;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -27,9 +30,8 @@ import com.loopj.android.http.RequestParams;
 
 import cz.msebera.android.httpclient.Header;
 
-import d.c.b.a.k.a;
-import d.c.b.a.k.c_2;
-import d.c.b.a.k.h;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 
 import app.ads.AdConfig;
 
@@ -54,7 +56,7 @@ public class Splace_Activity extends Activity {
      * when the activity is created again.
      */
     public static ArrayList<AdConfig> adConfigs = new ArrayList<>();
-    public h admobInterstitial;
+    public com.google.android.gms.ads.InterstitialAd admobInterstitial;
     public InterstitialAd fbInterstitial;
 
     public int successCode;
@@ -71,12 +73,12 @@ public class Splace_Activity extends Activity {
      */
     public final void showAdmobInterstitial (){
         try {
-            w.b(this, adConfigs.get(0).admobAppId);
-            admobInterstitial = new h(this);
+            ContextHelper.initialize(this, adConfigs.get(0).admobAppId);
+            admobInterstitial = new com.google.android.gms.ads.InterstitialAd(this);
             admobInterstitial.a.setAdUnitId(adConfigs.get(0).admobInterId);
-            c_2 adRequest = new c_2.a().a();
+            AdRequest adRequest = new AdRequest.Builder().build();
             admobInterstitial.a.zza(adRequest.a);
-            admobInterstitial.a(new a(){
+            admobInterstitial.a(new AdListener(){
                 @Override
                 public void onAdClosed() {
                     Intent intent = new Intent(Splace_Activity.this, TapToStartActivity.class);
@@ -184,7 +186,7 @@ public class Splace_Activity extends Activity {
         RequestParams requestParams = new RequestParams();
         requestParams.put("packagename",getApplicationContext().getPackageName());
 
-        client.post("https://ads.example/adservice/get_config.php", requestParams, new JsonHttpResponseHandler() {
+        client.post(MyApplication.adServer() + "/adservice/get_config.php", requestParams, new JsonHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
                 Intent intent = new Intent(Splace_Activity.this, TapToStartActivity.class);
@@ -243,7 +245,7 @@ public class Splace_Activity extends Activity {
                             String  fbbanner9 = jo.getString("fbbanner9");
 
                             AdConfig adConfig = new AdConfig();
-                            adConfig.checkAd = adCheck;
+                            adConfig.adNetwork = adCheck;
                             adConfig.nativeEnabled = nativeEnabled;
                             adConfig.packageName = packageChecker;
                             adConfig.nativeUrl = nativeUrl;
@@ -251,8 +253,8 @@ public class Splace_Activity extends Activity {
                             adConfig.admobInterId = admob_inter_id;
                             adConfig.fbInter1 = fbInter1;
                             adConfig.fbInter2 = fbInter2;
-                            adConfig.fbInter3 = fbInter3;
-                            adConfig.fbInter4 = fbInter4;
+                            adConfig.simInquiryInterstitialId = fbInter3;
+                            adConfig.callDetailsInterstitialId = fbInter4;
                             adConfig.fbInter5 = fbInter5;
                             adConfig.fbInter6 = fbInter6;
                             adConfig.fbInter7 = fbInter7;
@@ -260,8 +262,8 @@ public class Splace_Activity extends Activity {
                             adConfig.fbInter9 = fbInter9;
                             adConfig.fbNative1 = fbnative1;
                             adConfig.fbNative2 = fbnative2;
-                            adConfig.fbNative3 = fbnative3;
-                            adConfig.fbNative4 = fbnative4;
+                            adConfig.simInquiryNativeId = fbnative3;
+                            adConfig.callDetailsNativeId = fbnative4;
                             adConfig.fbNative5 = fbnative5;
                             adConfig.fbNative6 = fbnative6;
                             adConfig.fbNative7 = fbnative7;
@@ -269,8 +271,8 @@ public class Splace_Activity extends Activity {
                             adConfig.fbNative9 = fbnative9;
                             adConfig.fbBanner1 = fbbanner1;
                             adConfig.fbBanner2 = fbbanner2;
-                            adConfig.fbBanner3 = fbbanner3;
-                            adConfig.fbBanner4 = fbbanner4;
+                            adConfig.simInquiryBannerId = fbbanner3;
+                            adConfig.callDetailsBannerId = fbbanner4;
                             adConfig.fbBanner5 = fbbanner5;
                             adConfig.fbBanner6 = fbbaner6;
                             adConfig.fbBanner7 = fbbanner7;
@@ -283,13 +285,13 @@ public class Splace_Activity extends Activity {
                         // cancelled before showing, so the timeout cannot leave while an ad is up.
                         // timedOut keeps an ad from starting after the timeout has already moved
                         // on. Any other check_ad value leaves the timer running.
-                        if (adConfigs.get(0).checkAd.equals("admob")){
+                        if (adConfigs.get(0).adNetwork.equals("admob")){
                             if (timer != null) {
                                 timer.cancel();
                                 timer.purge();
                             }
                             if (!timedOut) showAdmobInterstitial();
-                        }else if (adConfigs.get(0).checkAd.equals("fb")){
+                        }else if (adConfigs.get(0).adNetwork.equals("fb")){
                             if (timer != null) {
                                 timer.cancel();
                                 timer.purge();
@@ -320,8 +322,8 @@ public class Splace_Activity extends Activity {
             int currentApiVersion  = Build.VERSION.SDK_INT;
             // Only API levels above LOLLIPOP, 22 and up, reach the fetch and the timeout.
             if (currentApiVersion  > Build.VERSION_CODES.LOLLIPOP){
-                int result = c.h.f.a.a(context, WRITE_EXTERNAL_STORAGE);
-                int result1 = c.h.f.a.a(context, READ_EXTERNAL_STORAGE);
+                int result = ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE);
+                int result1 = ContextCompat.checkSelfPermission(context, READ_EXTERNAL_STORAGE);
                 // Either permission being granted is enough to proceed.
                 boolean granted = result == PackageManager.PERMISSION_GRANTED
                         || result1 == PackageManager.PERMISSION_GRANTED;
@@ -332,7 +334,7 @@ public class Splace_Activity extends Activity {
                 } else {
                     // The answer arrives in onRequestPermissionsResult, which starts the fetch and
                     // the timeout there.
-                    c.h.e.a.a(Splace_Activity.this,
+                    ActivityCompat.requestPermissions(Splace_Activity.this,
                             new String[]{WRITE_EXTERNAL_STORAGE,
                                     READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
                 }
