@@ -22,7 +22,7 @@ public class ItemClickSupport
 				// With no listener set, a click does nothing.
 				if (itemClickListener != null) {
 					RecyclerView.ViewHolder holder = ItemClickSupport.this.recyclerView.getChildViewHolder(view);
-					// Passes the holder's c() value as the position, along with the clicked view.
+					// Passes the holder's adapter position, along with the clicked view.
 					itemClickListener.onItemClick(ItemClickSupport.this.recyclerView, holder.getAdapterPosition(), view);
 				}
 			}

@@ -1,0 +1,170 @@
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The start: does the host's part and no more. Launches the manifest's launcher activity, answers
+ * its storage-permission prompt (-Dpermission=allow|deny), then plays -Dsteps (a view's id name to
+ * click, or "back", comma separated), following every activity that gets started and waiting in
+ * real time with the main looper idled. After each step it prints the screen and writes a PNG to
+ * target/screens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private int shot;
+
+    @Test
+    public void start() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        open(launch);
+        String[] asked = shadowOf(current()).getLastRequestedPermission() == null ? null
+                : shadowOf(current()).getLastRequestedPermission().requestedPermissions;
+        if (asked != null) {
+            boolean allow = !"deny".equals(System.getProperty("permission"));
+            int[] results = new int[asked.length];
+            for (int i = 0; i < asked.length; i++) {
+                results[i] = allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            }
+            if (allow) shadowOf((android.app.Application) app).grantPermissions(asked);
+            current().onRequestPermissionsResult(shadowOf(current()).getLastRequestedPermission().requestCode, asked, results);
+        }
+        settle(7000);
+        report("start");
+        for (String step : System.getProperty("steps", "").split(",")) {
+            step = step.trim();
+            if (step.isEmpty() || stack.isEmpty()) continue;
+            if (step.equals("back")) {
+                current().onBackPressed();
+            } else {
+                int id = app.getResources().getIdentifier(step, "id", app.getPackageName());
+                View view = id == 0 ? null : current().findViewById(id);
+                if (view == null) {
+                    System.out.println("No view '" + step + "' on " + current().getClass().getSimpleName());
+                    continue;
+                }
+                view.performClick();
+            }
+            settle(3000);
+            report(step);
+        }
+    }
+
+    private Activity current() {
+        return stack.peek().get();
+    }
+
+    private void open(Intent intent) throws Exception {
+        Class<?> type = Class.forName(intent.getComponent().getClassName());
+        @SuppressWarnings("unchecked")
+        ActivityController<? extends Activity> controller =
+                Robolectric.buildActivity((Class<? extends Activity>) type, intent);
+        if (!stack.isEmpty()) stack.peek().pause();
+        stack.push(controller);
+        controller.setup();
+    }
+
+    /** Waits up to millis of real time, idling the main looper and following started or finished activities. */
+    private void settle(long millis) throws Exception {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end && !stack.isEmpty()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(current()).getNextStartedActivity();
+            if (next == null) next = shadowOf((android.app.Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                boolean finishing = current().isFinishing();
+                open(next);
+                if (finishing) removeFinished();
+                continue;
+            }
+            if (current().isFinishing()) {
+                removeFinished();
+                if (!stack.isEmpty()) stack.peek().resume();
+                continue;
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    private void removeFinished() {
+        stack.removeIf(c -> c.get().isFinishing());
+    }
+
+    private void report(String step) {
+        System.out.println("== after " + step + ": "
+                + (stack.isEmpty() ? "(no activity: the app closed)" : current().getClass().getSimpleName()));
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipData clip = clipboard.getPrimaryClip();
+        System.out.println("   clipboard: " + (clip == null ? "" : clip.getItemAt(0).getText()));
+        System.out.println("   last toast: " + ShadowToast.getTextOfLatestToast());
+        if (stack.isEmpty()) return;
+        View root = current().getWindow().getDecorView();
+        texts(root);
+        try {
+            root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 480, 800);
+            Bitmap bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File dir = new File("target/screens");
+            dir.mkdirs();
+            File file = new File(dir, String.format("%02d-%s.png", shot++, current().getClass().getSimpleName()));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("   screen: " + file);
+        } catch (Throwable t) {
+            System.out.println("   screen: not drawn (" + t + ")");
+        }
+    }
+
+    private void texts(View view) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) {
+            String name = view.getId() > 0 ? idName(view) : "";
+            System.out.println("   " + name + " \"" + ((TextView) view).getText() + "\"");
+        } else if (view.getId() > 0 && view.isClickable()) {
+            System.out.println("   " + idName(view) + " (" + view.getClass().getSimpleName() + ")");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (Exception e) {
+            return "";
+        }
+    }
+}

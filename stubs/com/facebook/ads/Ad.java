@@ -1,0 +1,8 @@
+// Stand-in for Facebook Audience Network's Ad: the type its listeners receive (served jar unusable here, see PLAN.md).
+package com.facebook.ads;
+
+/**
+ * An Audience Network ad.
+ */
+public interface Ad {
+}

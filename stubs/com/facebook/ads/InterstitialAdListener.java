@@ -1,0 +1,20 @@
+// Stand-in for Facebook Audience Network's InterstitialAdListener: the callbacks the app's listeners implement (served jar unusable here, see PLAN.md).
+package com.facebook.ads;
+
+/**
+ * Receives the events of an interstitial.
+ */
+public interface InterstitialAdListener {
+
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+
+    void onError(Ad ad, AdError adError);
+
+    void onAdLoaded(Ad ad);
+
+    void onAdClicked(Ad ad);
+
+    void onLoggingImpression(Ad ad);
+}

@@ -1,0 +1,8 @@
+// Stand-in for Facebook Audience Network's NativeAdBase: the type AdChoicesView takes (served jar unusable here, see PLAN.md).
+package com.facebook.ads;
+
+/**
+ * The base of native ads.
+ */
+public abstract class NativeAdBase {
+}
