@@ -16,6 +16,7 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
 import java.util.Deque;
@@ -25,7 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -37,7 +42,21 @@ import org.robolectric.shadows.ShadowToast;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = StartApp.Host.class)
 public class StartApp {
+    /** The host's finishAffinity: it closes every activity of the task, which Robolectric does not. */
+    @Implements(Activity.class)
+    public static class Host extends ShadowActivity {
+        static boolean closedAll;
+
+        @Implementation
+        @Override
+        protected void finishAffinity() {
+            closedAll = true;
+            super.finishAffinity();
+        }
+    }
+
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int shot;
 
@@ -57,7 +76,7 @@ public class StartApp {
             if (allow) shadowOf((android.app.Application) app).grantPermissions(asked);
             current().onRequestPermissionsResult(shadowOf(current()).getLastRequestedPermission().requestCode, asked, results);
         }
-        settle(7000);
+        settle(10000, true);
         report("start");
         for (String step : System.getProperty("steps", "").split(",")) {
             step = step.trim();
@@ -73,7 +92,7 @@ public class StartApp {
                 }
                 view.performClick();
             }
-            settle(3000);
+            settle(1500, false);
             report(step);
         }
     }
@@ -92,11 +111,24 @@ public class StartApp {
         controller.setup();
     }
 
-    /** Waits up to millis of real time, idling the main looper and following started or finished activities. */
-    private void settle(long millis) throws Exception {
-        long end = System.currentTimeMillis() + millis;
+    /**
+     * Waits up to millis of real time, the main looper's clock kept with it, following started or
+     * finished activities; with untilLeft, only until a second after the first screen is left.
+     */
+    private void settle(long millis, boolean untilLeft) throws Exception {
+        Activity first = current();
+        long last = System.currentTimeMillis();
+        long end = last + millis;
         while (System.currentTimeMillis() < end && !stack.isEmpty()) {
-            shadowOf(Looper.getMainLooper()).idle();
+            long now = System.currentTimeMillis();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(now - last));
+            last = now;
+            if (Host.closedAll) stack.clear();
+            if (stack.isEmpty()) break;
+            if (untilLeft && current() != first) {
+                untilLeft = false;
+                end = Math.min(end, now + 1000);
+            }
             Intent next = shadowOf(current()).getNextStartedActivity();
             if (next == null) next = shadowOf((android.app.Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
