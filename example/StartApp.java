@@ -19,7 +19,9 @@ import java.io.File;
 import java.time.Duration;
 import java.io.FileOutputStream;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,8 +39,8 @@ import org.robolectric.shadows.ShadowToast;
  * The start: does the host's part and no more. Launches the manifest's launcher activity, answers
  * its storage-permission prompt (-Dpermission=allow|deny), then plays -Dsteps (a view's id name to
  * click, or "back", comma separated), following every activity that gets started and waiting in
- * real time with the main looper idled. After each step it prints the screen and writes a PNG to
- * target/screens.
+ * real time with the main looper idled. After each step it prints the screen, with the intents
+ * started that no activity of the app answers, and writes a PNG to target/screens.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -58,6 +60,8 @@ public class StartApp {
     }
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Started intents that name no activity of the app (the permission request aside), for the next report. */
+    private final List<Intent> outside = new ArrayList<>();
     private int shot;
 
     @Test
@@ -137,6 +141,9 @@ public class StartApp {
                 if (finishing) removeFinished();
                 continue;
             }
+            if (next != null && !PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                outside.add(next);
+            }
             if (current().isFinishing()) {
                 removeFinished();
                 if (!stack.isEmpty()) stack.peek().resume();
@@ -153,6 +160,10 @@ public class StartApp {
     private void report(String step) {
         System.out.println("== after " + step + ": "
                 + (stack.isEmpty() ? "(no activity: the app closed)" : current().getClass().getSimpleName()));
+        for (Intent intent : outside) {
+            System.out.println("   opened outside the app: " + intent.getAction() + " " + intent.getDataString());
+        }
+        outside.clear();
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = clipboard.getPrimaryClip();

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's AdChoicesView: a plain view placed beside a native ad (served jar unusable here, see PLAN.md).
+// Stand-in for Facebook Audience Network's AdChoicesView: a plain view placed beside a native ad (served jar unusable here, see the README, "Stand-ins (stubs/)").
 package com.facebook.ads;
 
 import android.content.Context;

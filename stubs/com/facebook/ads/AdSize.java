@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's AdSize: the one banner size the app uses (served jar unusable here, see PLAN.md).
+// Stand-in for Facebook Audience Network's AdSize: the one banner size the app uses (served jar unusable here, see the README, "Stand-ins (stubs/)").
 package com.facebook.ads;
 
 /**

@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's InterstitialAd: loads only with a placement id (served jar unusable here, see PLAN.md).
+// Stand-in for Facebook Audience Network's InterstitialAd: loads only with a placement id (served jar unusable here, see the README, "Stand-ins (stubs/)").
 package com.facebook.ads;
 
 import android.content.Context;

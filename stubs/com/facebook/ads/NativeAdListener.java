@@ -1,4 +1,4 @@
-// Stand-in for Facebook Audience Network's NativeAdListener: the callbacks the app's listeners implement (served jar unusable here, see PLAN.md).
+// Stand-in for Facebook Audience Network's NativeAdListener: the callbacks the app's listeners implement (served jar unusable here, see the README, "Stand-ins (stubs/)").
 package com.facebook.ads;
 
 /**
