@@ -23,15 +23,15 @@ public class AirtelAdClosedListener extends AdListener
     }
 
     /**
-     * On close, this opens the details screen through the application context and then requests
-     * the next AdMob interstitial.
+     * On close, the details screen opens itself again and then requests the next AdMob
+     * interstitial.
      */
     @Override
     public void onAdClosed()
     {
 
         Intent intent = new Intent(details.getApplicationContext(), CallHistory_AirtelCallDetails.class);
-		details.getApplicationContext().startActivity(intent);
+		details.startActivity(intent);
 		CallHistory_AirtelCallDetails.requestAdmobAd(details);
 			
 	

@@ -50,10 +50,10 @@ public class AirtelInterstitialListener implements InterstitialAdListener
     public void onInterstitialDismissed(Ad ad)
     {
 
-		// Started through the application context. The interstitial is reloaded afterwards so the
-		// same instance can show again.
+		// Started from the details screen. The interstitial is reloaded afterwards so the same
+		// instance can show again.
 		Intent intent = new Intent(details.getApplicationContext(), CallHistory_AirtelCallDetails.class);
-		details.getApplicationContext().startActivity(intent);
+		details.startActivity(intent);
 		details.fbInterstitial.loadAd();
 	
 	}

@@ -43,7 +43,7 @@ public class AirtelSimInterstitialListener implements InterstitialAdListener {
     public void onInterstitialDismissed(Ad ad) {
         // Details open only on dismissal. onError is empty, so if the interstitial fails to load,
         // this path is never reached.
-        activity.getApplicationContext().startActivity(new Intent(activity.getApplicationContext(), CallHistory_AirtelCallDetails.class));
+        activity.startActivity(new Intent(activity, CallHistory_AirtelCallDetails.class));
         // The next ad is requested after navigating, so the same interstitial can be shown again.
         // Load failures are not retried.
         activity.interstitialAd.loadAd();

@@ -25,7 +25,7 @@ public class AirtelSimOpenDetailsAdListener extends AdListener {
     public void onAdClosed() {
         // Details open only after the interstitial closes. If it never loads or shows, this
         // listener does not navigate.
-        activity.getApplicationContext().startActivity(new Intent(activity.getApplicationContext(), CallHistory_AirtelCallDetails.class));
+        activity.startActivity(new Intent(activity, CallHistory_AirtelCallDetails.class));
         CallHistory_AirtelSimInquiryActivity.setAdMobTestDeviceFor(activity);
     }
 }

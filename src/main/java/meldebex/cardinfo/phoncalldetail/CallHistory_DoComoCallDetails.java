@@ -191,7 +191,8 @@ public class CallHistory_DoComoCallDetails extends AppCompatActivity {
                         ClipData clipData = ClipData.newPlainText("Copied", "https://www.tatadocomo.com/en-in/myaccount");
                         Toast.makeText(CallHistory_DoComoCallDetails.this, "Link Copied", 0).show();
                         clipboardManager.setPrimaryClip(clipData);
-                    } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
+                    } else {
+                        // "fb", or any other network: then no interstitial was created.
                         // The null check is needed because fbInterstitial is assigned only when
                         // the "fb" path ran in onCreate.
                         if (CallHistory_DoComoCallDetails.this.fbInterstitial != null && CallHistory_DoComoCallDetails.this.fbInterstitial.isAdLoaded()) {

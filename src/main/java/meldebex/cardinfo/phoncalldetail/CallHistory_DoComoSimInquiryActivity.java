@@ -186,7 +186,8 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
                         }
                         Activity activity = CallHistory_DoComoSimInquiryActivity.this;
                         activity.startActivity(new Intent(activity, CallHistory_DoComoCallDetails.class));
-                    } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
+                    } else {
+                        // "fb", or any other network: then no interstitial was created.
                         // Opens the details screen when no interstitial is ready, including when
                         // fbInterstitial was never created because onCreate took another path.
                         if (CallHistory_DoComoSimInquiryActivity.this.fbInterstitial == null || !CallHistory_DoComoSimInquiryActivity.this.fbInterstitial.isAdLoaded()) {

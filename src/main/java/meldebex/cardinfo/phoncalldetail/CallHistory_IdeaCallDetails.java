@@ -100,7 +100,7 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
         // then always takes its direct fallback.
         if(Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0){
             // Types are compared exactly; any value other than "admob" or "fb" loads no ads, and
-            // the click handler does nothing.
+            // the click copies the link at once.
             if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                 loadAdMobBanner();
 
@@ -196,7 +196,8 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
                             Toast.makeText(CallHistory_IdeaCallDetails.this, "Link Copied", Toast.LENGTH_SHORT).show();
                             clipboard.setPrimaryClip(clip);
                         }
-                    } else if(Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
+                    } else {
+                        // "fb", or any other network: then no interstitial was created.
                         // The null check keeps this branch from throwing if the interstitial was
                         // never created.
                         if (interstitialAd != null && interstitialAd.isAdLoaded()) {

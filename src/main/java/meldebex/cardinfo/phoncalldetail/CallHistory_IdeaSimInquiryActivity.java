@@ -97,8 +97,8 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
         // Only the first config entry is read. A null or empty list loads no ads, and the button
         // then always opens CallHistory_IdeaCallDetails directly.
         if(Splace_Activity.adConfigs != null && Splace_Activity.adConfigs.size() > 0){
-            // Types are compared exactly; any other value loads no ads, and the click handler does
-            // nothing.
+            // Types are compared exactly; any other value loads no ads, and the click opens the
+            // details screen at once.
             if (Splace_Activity.adConfigs.get(0).adNetwork.equals("admob")) {
                 loadAdMobBanner();
 
@@ -192,7 +192,8 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
                             Intent i = new Intent(CallHistory_IdeaSimInquiryActivity.this, CallHistory_IdeaCallDetails.class);
                             startActivity(i);
                         }
-                    } else if(Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
+                    } else {
+                        // "fb", or any other network: then no interstitial was created.
                         // The null check keeps this branch from throwing if the interstitial was
                         // never created.
                         if (interstitialAd != null && interstitialAd.isAdLoaded()) {

@@ -291,7 +291,8 @@ public class CallHistory_UninorCallDetails extends AppCompatActivity {
                                 Toast.makeText(CallHistory_UninorCallDetails.this, "Link Copied", Toast.LENGTH_SHORT).show();
                                 clipboard.setPrimaryClip(clip);
                             }
-                        } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
+                        } else {
+                            // "fb", or any other network: then no interstitial was created.
 
                             // The null check makes the click fall back to copying when no Facebook
                             // interstitial was created.

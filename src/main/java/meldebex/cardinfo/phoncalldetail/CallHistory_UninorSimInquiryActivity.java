@@ -265,7 +265,8 @@ public class CallHistory_UninorSimInquiryActivity extends AppCompatActivity {
                             }else{
                                 startActivity(new Intent(CallHistory_UninorSimInquiryActivity.this, CallHistory_UninorCallDetails.class));
                             }
-                        } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
+                        } else {
+                            // "fb", or any other network: then no interstitial was created.
 
                             // The null check makes the click open the details screen when no
                             // Facebook interstitial was created.

@@ -43,10 +43,11 @@ public class MyApplication extends Application {
         MultiDex.install(this);
     }
     /**
-     * Adds one AdConfig to nativeAds for each entry of "data". The list is not cleared here, so a
-     * second call appends a second set after the first.
+     * Adds one AdConfig to nativeAds for each entry of "data". The list is cleared first, so a
+     * second call replaces the first set.
      */
     public final void loadNativeAds(){
+        nativeAds.clear();
         RequestParams requestParams = new RequestParams();
         requestParams.put("packagename",getApplicationContext().getPackageName());
 
@@ -70,8 +71,7 @@ public class MyApplication extends Application {
                     // successCode is shared with loadAdItems, so it holds the value from whichever
                     // response arrives last.
                     successCode = object.getInt("success");
-                    // Any value other than 1 returns without calling the listener, neither loaded
-                    // nor failed.
+                    // Any value other than 1 reports failed.
                     if (successCode == 1) {
                         JSONArray data = object.getJSONArray("data");
                         for (int i = 0; i < data.length(); i++){
@@ -86,7 +86,7 @@ public class MyApplication extends Application {
                             nativeAds.add(adConfig);
                         }
                         if (listener != null) listener.onAdsLoaded();
-                    }
+                    } else if (listener != null) listener.onAdsFailed();
                 } catch (JSONException e) {
                     // A missing key or a wrong type stops the loop partway, and entries added
                     // before it stay in nativeAds.
@@ -192,7 +192,7 @@ public class MyApplication extends Application {
                             adItems.add(item);
                         }
                         if (listener != null) listener.onAdsLoaded();
-                    }
+                    } else if (listener != null) listener.onAdsFailed();
                 } catch (JSONException e) {
                     // Items added before the failing entry remain in adItems.
                     e.printStackTrace();

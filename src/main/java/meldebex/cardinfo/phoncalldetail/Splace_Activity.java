@@ -52,8 +52,7 @@ public class Splace_Activity extends Activity {
     public AsyncHttpClient client = new AsyncHttpClient();
 
     /**
-     * Static and never cleared here, so index 0 stays the first entry added in this process, even
-     * when the activity is created again.
+     * Static, and refilled from each config reply, so index 0 is the first entry of the latest one.
      */
     public static ArrayList<AdConfig> adConfigs = new ArrayList<>();
     public com.google.android.gms.ads.InterstitialAd admobInterstitial;
@@ -98,11 +97,12 @@ public class Splace_Activity extends Activity {
                 @Override
                 public void onAdLoaded() {
                     // The container stays visible for 2000 ms before the ad is shown. A back press
-                    // during that time hides it and moves on.
+                    // during that time hides it and moves on, and the ad is then not shown.
                     adContainer.setVisibility(View.VISIBLE);
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing()) return;
                             adContainer.setVisibility(View.GONE);
                             admobInterstitial.a.show();
                         }
@@ -163,6 +163,7 @@ public class Splace_Activity extends Activity {
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            if (isFinishing()) return;
                             adContainer.setVisibility(View.GONE);
                             fbInterstitial.show();
                         }
@@ -179,8 +180,8 @@ public class Splace_Activity extends Activity {
         }
     }
     /**
-     * Posts this package name and fills adConfigs from the reply. A failure in this form goes
-     * straight to the next screen.
+     * Posts this package name and fills adConfigs from the reply. A failure in this form stops the
+     * timeout and goes straight to the next screen, unless the timeout has moved on already.
      */
     public final void fetchAdConfig (){
         RequestParams requestParams = new RequestParams();
@@ -189,6 +190,8 @@ public class Splace_Activity extends Activity {
         client.post(MyApplication.adServer() + "/adservice/get_config.php", requestParams, new JsonHttpResponseHandler() {
             @Override
             public void onFailure(int statusCode, Header[] headers, String res, Throwable t) {
+                if (timer != null) timer.cancel();
+                if (timedOut) return;
                 Intent intent = new Intent(Splace_Activity.this, TapToStartActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                 startActivity(intent);
@@ -207,6 +210,7 @@ public class Splace_Activity extends Activity {
                     // For any other success value nothing is started here, and the five-second
                     // timeout moves on.
                     if (successCode == 1){
+                        adConfigs.clear();
                         JSONArray jsonArray = jsonObject.getJSONArray("data");
                         for (int i = 0; i <jsonArray.length(); i++) {
                             JSONObject jo = jsonArray.getJSONObject(i);
@@ -284,7 +288,8 @@ public class Splace_Activity extends Activity {
                         // Only the first entry's check_ad picks the network. The timer is
                         // cancelled before showing, so the timeout cannot leave while an ad is up.
                         // timedOut keeps an ad from starting after the timeout has already moved
-                        // on. Any other check_ad value leaves the timer running.
+                        // on. No entry, or any other check_ad value, leaves the timer running.
+                        if (adConfigs.isEmpty()) return;
                         if (adConfigs.get(0).adNetwork.equals("admob")){
                             if (timer != null) {
                                 timer.cancel();
@@ -320,7 +325,8 @@ public class Splace_Activity extends Activity {
         timedOut = false;
         try{
             int currentApiVersion  = Build.VERSION.SDK_INT;
-            // Only API levels above LOLLIPOP, 22 and up, reach the fetch and the timeout.
+            // From API 22 the storage permission is checked first; up to LOLLIPOP it was granted
+            // at install, and the fetch and the timeout start at once.
             if (currentApiVersion  > Build.VERSION_CODES.LOLLIPOP){
                 int result = ContextCompat.checkSelfPermission(context, WRITE_EXTERNAL_STORAGE);
                 int result1 = ContextCompat.checkSelfPermission(context, READ_EXTERNAL_STORAGE);
@@ -338,14 +344,18 @@ public class Splace_Activity extends Activity {
                             new String[]{WRITE_EXTERNAL_STORAGE,
                                     READ_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
                 }
+            } else {
+                fetchAdConfig();
+                startTimeout();
             }
         }catch (Exception ex){
         }
     }
     @Override
     public void onBackPressed(){
-        // Both branches move on in the same way. The visible branch also hides the ad container
-        // first.
+        // Both branches stop the timeout and move on in the same way. The visible branch also hides
+        // the ad container first.
+        if (timer != null) timer.cancel();
         if (adContainer.getVisibility() == View.VISIBLE) {
             adContainer.setVisibility(View.GONE);
             Intent intent = new Intent(this, TapToStartActivity.class);
@@ -365,7 +375,7 @@ public class Splace_Activity extends Activity {
             @Override
             public void run() {
                 // Set before leaving, so a config response that arrives later does not start an
-                // ad.
+                // ad, nor a failure open the next screen again.
                 timedOut = true;
                 Intent intent = new Intent(Splace_Activity.this, TapToStartActivity.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);

@@ -60,13 +60,20 @@ public class MyApplicationTest {
     }
 
     @Test
-    public void aMissingKeyOrNoServerReportsFailure() throws Exception {
+    public void aMissingKeyARefusalOrNoServerReportsFailure() throws Exception {
         server = TestSupport.serve("{\"success\":1,\"data\":[{\"check_native\":true}]}",
                 "{\"success\":1,\"data\":[{\"app_name\":\"A\"}]}");
         ((MyApplication) RuntimeEnvironment.getApplication()).loadAll(callback);
         TestSupport.waitFor(() -> reports.size() == 2);
         assertEquals(List.of("failed", "failed"), reports);
         assertTrue(MyApplication.adItems.isEmpty());
+
+        server.stop();
+        reports.clear();
+        server = TestSupport.serve(TestSupport.configJson(0, "fb"), "{\"success\":0,\"data\":[]}");
+        ((MyApplication) RuntimeEnvironment.getApplication()).loadAll(callback);
+        TestSupport.waitFor(() -> reports.size() == 2);
+        assertEquals(List.of("failed", "failed"), reports);
 
         reports.clear();
         TestSupport.serveNothing();

@@ -86,6 +86,8 @@ public class OperatorScreensTest {
 
     @Test
     public void aLoadedInterstitialIsShownFirstAndItsEndDoesTheJob() {
+        // From Android 9 on, a start from a non-activity context without FLAG_ACTIVITY_NEW_TASK throws.
+        RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = 28;
         for (String network : new String[] {"fb", "admob"}) {
             TestSupport.reset();
             TestSupport.useConfig(network);

@@ -4,11 +4,13 @@ import static android.Manifest.permission.READ_EXTERNAL_STORAGE;
 import static android.Manifest.permission.WRITE_EXTERNAL_STORAGE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 
@@ -24,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Job 1: the splash fetches the config, shows its interstitial and moves on to the tap-to-start screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +80,22 @@ public class SplaceActivityTest {
     }
 
     @Test
-    public void withoutAdsItMovesOnAtOnceOrAfterTheTimeout() throws Exception {
+    public void backDuringTheAdDelayShowsNoAd() throws Exception {
+        for (String network : new String[] {"admob", "fb"}) {
+            server = TestSupport.serve(TestSupport.configJson(1, network), null);
+            Splace_Activity splash = start(true);
+            TestSupport.waitFor(() -> splash.adContainer.getVisibility() == View.VISIBLE);
+            splash.onBackPressed();
+            assertTrue(opened(splash));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            assertFalse(network, opened(splash));
+            server.stop();
+        }
+    }
+
+    /** Each splash opens TapToStartActivity once: at a failed fetch, on back, or at the timeout. */
+    @Test
+    public void withoutAdsItMovesOnOnceAtOnceOnBackOrAfterTheTimeout() throws Exception {
         server = TestSupport.serve("not json", null);
         Splace_Activity failed = start(true);
         long begun = System.currentTimeMillis();
@@ -85,13 +103,37 @@ public class SplaceActivityTest {
         assertTrue(System.currentTimeMillis() - begun < 4000);
 
         server.stop();
+        server = TestSupport.serve("{\"success\":1,\"data\":[]}", null);
+        begun = System.currentTimeMillis();
+        Splace_Activity empty = start(true);
+        TestSupport.waitFor(() -> empty.successCode == 1);
+        server.stop();
         server = TestSupport.serve(TestSupport.configJson(0, "admob"), null);
         Splace_Activity refused = start(true);
-        Thread.sleep(3000);
+        Splace_Activity back = start(true);
+        long lastBegun = System.currentTimeMillis();
+        back.onBackPressed();
+        assertTrue(opened(back));
+        Thread.sleep(Math.max(0, begun + 3500 - System.currentTimeMillis()));
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(opened(refused));
-        TestSupport.waitFor(() -> opened(refused));
+        Thread.sleep(lastBegun + 6000 - System.currentTimeMillis());
+        shadowOf(Looper.getMainLooper()).idle();
+        int opens = 0;
+        while (opened(refused)) opens++;
+        assertEquals(2, opens);
         assertTrue(Splace_Activity.adConfigs.isEmpty());
+    }
+
+    @Test
+    public void onLollipopItFetchesWithoutAsking() throws Exception {
+        server = TestSupport.serve(TestSupport.configJson(1, "fb"), null);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP);
+        Splace_Activity splash = start(false);
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        assertNull(shadowOf(splash).getLastRequestedPermission());
+        TestSupport.waitFor(() -> splash.adContainer.getVisibility() == View.VISIBLE);
     }
 
     @Test
