@@ -7,8 +7,8 @@ package app.ads;
 {
 
 	public static boolean isLoaded = false;
-    public static String cachedId = "";
-    public static String cachedToken = "";
-    public static String cachedName = "";
-    public static String cachedAppId = "";
+    public static String admobInterstitialId = "";
+    public static String admobBannerId = "";
+    public static String admobNativeId = "";
+    public static String admobAppId = "";
 }

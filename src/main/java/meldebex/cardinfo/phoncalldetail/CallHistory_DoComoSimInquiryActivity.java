@@ -84,7 +84,7 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
             if (AdCache.isLoaded) {
                 com.google.android.gms.ads.AdView bannerView = new com.google.android.gms.ads.AdView(getApplicationContext());
                 AdRequest request = new AdRequest.Builder().build();
-                bannerView.setAdUnitId(AdCache.cachedToken);
+                bannerView.setAdUnitId(AdCache.admobBannerId);
                 bannerView.setAdSize(com.google.android.gms.ads.AdSize.d_4);
                 bannerView.loadAd(request);
                 ((LinearLayout) findViewById(R.id.l_adview)).addView(bannerView);
@@ -113,15 +113,15 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
                 // native ad loader or the button wiring below.
                 try {
                     this.admobInterstitial = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
-                    this.admobInterstitial.a.setAdUnitId(AdCache.cachedId);
+                    this.admobInterstitial.a.setAdUnitId(AdCache.admobInterstitialId);
                     this.admobInterstitial.a(new DoComoAdClosedListener(this));
                     requestAdmobAdWithTestDevice();
                 } catch (Exception unused) {
                 }
                 try {
-                    ContextHelper.initialize(this, AdCache.cachedAppId);
+                    ContextHelper.initialize(this, AdCache.admobAppId);
                     ContextHelper.checkNotNull(this, "context cannot be null");
-                    zzlo builder = zzlc.zzik().zzb(this, AdCache.cachedName, new zzwe());
+                    zzlo builder = zzlc.zzik().zzb(this, AdCache.admobNativeId, new zzwe());
                     // Each builder step catches its own RemoteException, so one failed listener is
                     // logged and the next step still runs.
                     try {

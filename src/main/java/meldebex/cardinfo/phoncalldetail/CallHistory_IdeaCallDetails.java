@@ -74,7 +74,7 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
                 LinearLayout adViewLayout = (LinearLayout) findViewById(R.id.l_adview);
                 com.google.android.gms.ads.AdView mPublisherAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
                 AdRequest request = new AdRequest.Builder().build();
-                mPublisherAdView.setAdUnitId(AdCache.cachedToken);
+                mPublisherAdView.setAdUnitId(AdCache.admobBannerId);
                 mPublisherAdView.setAdSize(com.google.android.gms.ads.AdSize.d_4);
                 mPublisherAdView.loadAd(request);
                 adViewLayout.addView(mPublisherAdView);
@@ -106,7 +106,7 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
 
                 try{
                     adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
-                    adMobInterstitial.a.setAdUnitId(AdCache.cachedId);
+                    adMobInterstitial.a.setAdUnitId(AdCache.admobInterstitialId);
                     adMobInterstitial.a(new IdeaCallDetailsLinkCopyAdListener(this));
 
                     // This issues the interstitial load, so it must follow setting the unit id and
@@ -118,8 +118,8 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
                 }
 
                 try {
-                    ContextHelper.initialize(this, AdCache.cachedAppId);
-                    String unitId = AdCache.cachedName;
+                    ContextHelper.initialize(this, AdCache.admobAppId);
+                    String unitId = AdCache.admobNativeId;
                     ContextHelper.checkNotNull(this, "context cannot be null");
                     // Each builder step catches its own RemoteException, so a failed listener
                     // registration does not stop the remaining steps. The outer catch keeps

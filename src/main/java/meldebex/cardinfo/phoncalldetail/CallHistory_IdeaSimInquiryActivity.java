@@ -72,7 +72,7 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
                 LinearLayout adViewLayout = (LinearLayout) findViewById(R.id.l_adview);
                 com.google.android.gms.ads.AdView mPublisherAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
                 AdRequest request = new AdRequest.Builder().build();
-                mPublisherAdView.setAdUnitId(AdCache.cachedToken);
+                mPublisherAdView.setAdUnitId(AdCache.admobBannerId);
                 mPublisherAdView.setAdSize(com.google.android.gms.ads.AdSize.d_4);
                 mPublisherAdView.loadAd(request);
                 adViewLayout.addView(mPublisherAdView);
@@ -104,7 +104,7 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
 
                 try{
                     adMobInterstitialLoader = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
-                    adMobInterstitialLoader.a.setAdUnitId(AdCache.cachedId);
+                    adMobInterstitialLoader.a.setAdUnitId(AdCache.admobInterstitialId);
                     adMobInterstitialLoader.a(new IdeaSimInquiryAdCloseListener(this));
 
                     // This issues the interstitial load, so it must follow setting the unit id and
@@ -116,8 +116,8 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
                 }
 
                 try {
-                    ContextHelper.initialize(this, AdCache.cachedAppId);
-                    String unitId = AdCache.cachedName;
+                    ContextHelper.initialize(this, AdCache.admobAppId);
+                    String unitId = AdCache.admobNativeId;
                     ContextHelper.checkNotNull(this, "context cannot be null");
                     // Each builder step catches its own RemoteException, so one failed
                     // registration does not stop the others. The outer catch keeps onCreate going

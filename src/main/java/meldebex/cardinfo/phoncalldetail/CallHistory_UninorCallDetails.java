@@ -78,7 +78,7 @@ public class CallHistory_UninorCallDetails extends AppCompatActivity {
 
     /**
      * Adds an AdMob banner to l_adview only when AdCache.isLoaded is set, using
-     * AdCache.cachedToken as the unit id. Any exception, such as a missing container, is swallowed
+     * AdCache.admobBannerId as the unit id. Any exception, such as a missing container, is swallowed
      * so the screen still opens, just without a banner.
      */
     public void setupAdMobBanner() {
@@ -91,7 +91,7 @@ public class CallHistory_UninorCallDetails extends AppCompatActivity {
 
 
                 // Start loading the ad in the background.
-                mAdView.setAdUnitId(AdCache.cachedToken);
+                mAdView.setAdUnitId(AdCache.admobBannerId);
                 mAdView.setAdSize(com.google.android.gms.ads.AdSize.d_4);
                 mAdView.loadAd(adRequest);
 
@@ -170,11 +170,11 @@ public class CallHistory_UninorCallDetails extends AppCompatActivity {
                             admobInterstitial = new com.google.android.gms.ads.InterstitialAd(
                                     getApplicationContext());
 
-                            // The interstitial unit id comes from AdCache.cachedId, not the
-                            // banner's cachedToken. Its listener is
+                            // The interstitial unit id comes from AdCache.admobInterstitialId, not the
+                            // banner's admobBannerId. Its listener is
                             // UninorCallDetailsLinkCopyAdListener.
                             admobInterstitial.a.setAdUnitId(
-                                    AdCache.cachedId);
+                                    AdCache.admobInterstitialId);
                             admobInterstitial.a(new UninorCallDetailsLinkCopyAdListener(
                                     this));
 
@@ -190,10 +190,10 @@ public class CallHistory_UninorCallDetails extends AppCompatActivity {
                             // the ad listener are attached one at a time, and a RemoteException
                             // from either is logged without stopping the other. Any other failure
                             // in this block is absorbed by the outer catch.
-                            ContextHelper.initialize(this, AdCache.cachedAppId);
+                            ContextHelper.initialize(this, AdCache.admobAppId);
                             ContextHelper.checkNotNull(this, "context cannot be null");
                             zzlo unifiedAdBuilder = zzlc.zzik().zzb(this,
-                                    AdCache.cachedName, new zzwe());
+                                    AdCache.admobNativeId, new zzwe());
                             try {
                                 unifiedAdBuilder.zza(new zzsq(
                                         new UninorInstallAdRenderer(

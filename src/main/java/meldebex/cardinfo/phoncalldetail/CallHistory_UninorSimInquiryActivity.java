@@ -83,7 +83,7 @@ public class CallHistory_UninorSimInquiryActivity extends AppCompatActivity {
 
 
                 // Start loading the ad in the background.
-                mAdView.setAdUnitId(AdCache.cachedToken);
+                mAdView.setAdUnitId(AdCache.admobBannerId);
                 mAdView.setAdSize(com.google.android.gms.ads.AdSize.d_4);
                 mAdView.loadAd(adRequest);
 
@@ -164,9 +164,9 @@ public class CallHistory_UninorSimInquiryActivity extends AppCompatActivity {
 
                         try {
                             admobInterstitial = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
-                            // The interstitial uses AdCache.cachedId with
+                            // The interstitial uses AdCache.admobInterstitialId with
                             // UninorSimOpenDetailsAdListener attached.
-                            admobInterstitial.a.setAdUnitId(AdCache.cachedId);
+                            admobInterstitial.a.setAdUnitId(AdCache.admobInterstitialId);
 
                             admobInterstitial.a(new UninorSimOpenDetailsAdListener(this));
 
@@ -177,10 +177,10 @@ public class CallHistory_UninorSimInquiryActivity extends AppCompatActivity {
                             // Native app-install loading for the "admob" path. A RemoteException
                             // while attaching the renderer or the listener is logged and loading
                             // continues. Other failures are absorbed by the outer catch.
-                            ContextHelper.initialize(this, AdCache.cachedAppId);
+                            ContextHelper.initialize(this, AdCache.admobAppId);
                             ContextHelper.checkNotNull(this, "context cannot be null");
                             zzlo unifiedAdBuilder = zzlc.zzik().zzb(this,
-                                    AdCache.cachedName, new zzwe());
+                                    AdCache.admobNativeId, new zzwe());
                             try {
                                 unifiedAdBuilder.zza(new zzsq(
                                         new UninorSimInstallAdRenderer(

@@ -181,10 +181,10 @@ public class MyApplication extends Application {
                             item.moreApps = moreapps;
                             // The first entry carries the AdMob ids
                             if (i == 0) {
-                                AdCache.cachedId = admob_inter_id;
-                                AdCache.cachedToken = admob_banner;
-                                AdCache.cachedName = admob_native;
-                                AdCache.cachedAppId = admob_app_id;
+                                AdCache.admobInterstitialId = admob_inter_id;
+                                AdCache.admobBannerId = admob_banner;
+                                AdCache.admobNativeId = admob_native;
+                                AdCache.admobAppId = admob_app_id;
                                 // isLoaded only turns true when "data" has at least one entry and
                                 // that first entry has every key read above.
                                 AdCache.isLoaded = true;

@@ -59,7 +59,7 @@ public final class ScreenAds {
         try {
             if (AdCache.isLoaded) {
                 com.google.android.gms.ads.AdView bannerView = new com.google.android.gms.ads.AdView(host.getApplicationContext());
-                bannerView.setAdUnitId(AdCache.cachedToken);
+                bannerView.setAdUnitId(AdCache.admobBannerId);
                 bannerView.setAdSize(com.google.android.gms.ads.AdSize.d_4);
                 bannerView.loadAd(new AdRequest.Builder().build());
                 ((LinearLayout) host.findViewById(R.id.l_adview)).addView(bannerView);
@@ -68,10 +68,10 @@ public final class ScreenAds {
         }
     }
 
-    /** Creates the AdMob interstitial (AdCache.cachedId) with its close listener and requests it. */
+    /** Creates the AdMob interstitial (AdCache.admobInterstitialId) with its close listener and requests it. */
     public static com.google.android.gms.ads.InterstitialAd newAdmobInterstitial(Activity host, AdListener closeListener) {
         com.google.android.gms.ads.InterstitialAd interstitial = new com.google.android.gms.ads.InterstitialAd(host.getApplicationContext());
-        interstitial.a.setAdUnitId(AdCache.cachedId);
+        interstitial.a.setAdUnitId(AdCache.admobInterstitialId);
         interstitial.a(closeListener);
         requestAdmobAd(interstitial);
         return interstitial;
@@ -84,12 +84,12 @@ public final class ScreenAds {
         interstitial.a.zza(builder.build().a);
     }
 
-    /** Loads an AdMob app-install ad (AdCache.cachedName) for the given listeners. */
+    /** Loads an AdMob app-install ad (AdCache.admobNativeId) for the given listeners. */
     public static void loadAppInstallAd(Activity host, NativeAppInstallAd.OnAppInstallAdLoadedListener installListener, AdListener failListener) {
         try {
-            ContextHelper.initialize(host, AdCache.cachedAppId);
+            ContextHelper.initialize(host, AdCache.admobAppId);
             ContextHelper.checkNotNull(host, "context cannot be null");
-            zzlo builder = zzlc.zzik().zzb(host, AdCache.cachedName, new zzwe());
+            zzlo builder = zzlc.zzik().zzb(host, AdCache.admobNativeId, new zzwe());
             try {
                 builder.zza(new zzsq(installListener));
             } catch (RemoteException e) {

@@ -53,8 +53,8 @@ public class MyApplicationTest {
         assertEquals("App11", MyApplication.adItems.get(11).name);
         assertEquals("app.p0", MyApplication.adItems.get(0).packageName);
         assertTrue(AdCache.isLoaded);
-        assertEquals("inter0", AdCache.cachedId);
-        assertEquals("app", AdCache.cachedAppId);
+        assertEquals("inter0", AdCache.admobInterstitialId);
+        assertEquals("app", AdCache.admobAppId);
         assertEquals(1, MyApplication.nativeAds.size());
         assertEquals("p", MyApplication.nativeAds.get(0).packageName);
     }

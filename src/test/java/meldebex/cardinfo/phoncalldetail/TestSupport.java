@@ -23,7 +23,7 @@ final class TestSupport {
         MyApplication.adItems.clear();
         TapToStartActivity.itemList.clear();
         AdCache.isLoaded = false;
-        AdCache.cachedId = AdCache.cachedToken = AdCache.cachedName = AdCache.cachedAppId = "";
+        AdCache.admobInterstitialId = AdCache.admobBannerId = AdCache.admobNativeId = AdCache.admobAppId = "";
     }
 
     /** Puts a loaded config for the network in place, as the splash would: every slot has an id. */
@@ -36,10 +36,10 @@ final class TestSupport {
         Splace_Activity.adConfigs.add(config);
         if (network.equals("admob")) {
             AdCache.isLoaded = true;
-            AdCache.cachedId = "inter";
-            AdCache.cachedToken = "banner";
-            AdCache.cachedName = "native";
-            AdCache.cachedAppId = "app";
+            AdCache.admobInterstitialId = "inter";
+            AdCache.admobBannerId = "banner";
+            AdCache.admobNativeId = "native";
+            AdCache.admobAppId = "app";
         }
     }
 
