@@ -2,6 +2,7 @@ package app.ads;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.widget.Toast;
 
 import meldebex.cardinfo.phoncalldetail.CallHistory_BSNlCallDetails;
@@ -20,9 +21,8 @@ public class BsnlAdClosedCopyLinkListener extends com.google.android.gms.ads.AdL
     }
 
     public void onAdClosed() {
-        // Duration 0 is Toast.LENGTH_SHORT.
-        Toast.makeText(this.activity, "Link Copied", 0).show();
-        ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied", "http://www.bsnl.co.in/"));
+        Toast.makeText(this.activity, "Link Copied", Toast.LENGTH_SHORT).show();
+        ((ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copied", "http://www.bsnl.co.in/"));
         // Runs after every close, so the next ad is requested even if the copy fails.
         CallHistory_BSNlCallDetails.requestNewInterstitial(this.activity);
     }

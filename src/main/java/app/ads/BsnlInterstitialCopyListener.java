@@ -2,6 +2,7 @@ package app.ads;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.widget.Toast;
 
 import com.facebook.ads.Ad;
@@ -22,9 +23,9 @@ public class BsnlInterstitialCopyListener implements InterstitialAdListener {
     }
 
     public void onInterstitialDismissed(Ad ad) {
-        // Duration 0 is Toast.LENGTH_SHORT. The toast runs before the clipboard write.
-        Toast.makeText(this.activity, "Link Copied", 0).show();
-        ((ClipboardManager) this.activity.getSystemService("clipboard")).setPrimaryClip(ClipData.newPlainText("Copied", "http://www.bsnl.co.in/"));
+        // The toast runs before the clipboard write.
+        Toast.makeText(this.activity, "Link Copied", Toast.LENGTH_SHORT).show();
+        ((ClipboardManager) this.activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("Copied", "http://www.bsnl.co.in/"));
         // Reloads only after a dismissal. A failed load is not retried, because onError is empty.
         this.activity.facebookInterstitial.loadAd();
     }

@@ -2,6 +2,8 @@ package meldebex.cardinfo.phoncalldetail;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -26,9 +28,9 @@ public class AdViewExitActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // No title (Window.FEATURE_NO_TITLE), full screen (FLAG_FULLSCREEN), as the other screens.
-        requestWindowFeature(1);
-        getWindow().setFlags(1024, 1024);
+        // No title, full screen, as the other screens.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_ad_view_exit);
         if ("admob".equals(ScreenAds.network())) {
             ScreenAds.loadAppInstallAd(this, new ExitAppInstallAdListener(this), new ExitAdLoadFailureListener(this));

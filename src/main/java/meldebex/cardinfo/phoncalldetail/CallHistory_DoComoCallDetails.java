@@ -2,10 +2,13 @@ package meldebex.cardinfo.phoncalldetail;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.Bundle;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -97,12 +100,11 @@ public class CallHistory_DoComoCallDetails extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView,
-        // because requesting a feature after content is added throws.
-        requestWindowFeature(1);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask so
-        // only that bit changes.
-        getWindow().setFlags(1024, 1024);
+        // The feature must be requested before setContentView, because requesting a feature
+        // after content is added throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // FLAG_FULLSCREEN is passed as both value and mask, so only that bit changes.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.call_activity_do_como_call_details);
         // With a null or empty config list, no ads are loaded and the button below only copies the
         // link. Only the first entry is read, and its network must be exactly "admob" or "fb". Any
@@ -180,16 +182,15 @@ public class CallHistory_DoComoCallDetails extends AppCompatActivity {
                                 CallHistory_DoComoCallDetails.this.admobInterstitial.a.show();
                                 return;
                             }
-                            ClipboardManager clipboardManager = (ClipboardManager) CallHistory_DoComoCallDetails.this.getSystemService("clipboard");
+                            ClipboardManager clipboardManager = (ClipboardManager) CallHistory_DoComoCallDetails.this.getSystemService(Context.CLIPBOARD_SERVICE);
                             ClipData clipData = ClipData.newPlainText("Copied", "https://www.tatadocomo.com/en-in/myaccount");
-                            // Duration 0 is Toast.LENGTH_SHORT.
-                            Toast.makeText(CallHistory_DoComoCallDetails.this, "Link Copied", 0).show();
+                            Toast.makeText(CallHistory_DoComoCallDetails.this, "Link Copied", Toast.LENGTH_SHORT).show();
                             clipboardManager.setPrimaryClip(clipData);
                             return;
                         }
-                        ClipboardManager clipboardManager = (ClipboardManager) CallHistory_DoComoCallDetails.this.getSystemService("clipboard");
+                        ClipboardManager clipboardManager = (ClipboardManager) CallHistory_DoComoCallDetails.this.getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clipData = ClipData.newPlainText("Copied", "https://www.tatadocomo.com/en-in/myaccount");
-                        Toast.makeText(CallHistory_DoComoCallDetails.this, "Link Copied", 0).show();
+                        Toast.makeText(CallHistory_DoComoCallDetails.this, "Link Copied", Toast.LENGTH_SHORT).show();
                         clipboardManager.setPrimaryClip(clipData);
                     } else {
                         // "fb", or any other network: then no interstitial was created.
@@ -199,16 +200,16 @@ public class CallHistory_DoComoCallDetails extends AppCompatActivity {
                             CallHistory_DoComoCallDetails.this.fbInterstitial.show();
                             return;
                         }
-                        ClipboardManager clipboardManager = (ClipboardManager) CallHistory_DoComoCallDetails.this.getSystemService("clipboard");
+                        ClipboardManager clipboardManager = (ClipboardManager) CallHistory_DoComoCallDetails.this.getSystemService(Context.CLIPBOARD_SERVICE);
                         ClipData clipData = ClipData.newPlainText("Copied", "https://www.tatadocomo.com/en-in/myaccount");
-                        Toast.makeText(CallHistory_DoComoCallDetails.this, "Link Copied", 0).show();
+                        Toast.makeText(CallHistory_DoComoCallDetails.this, "Link Copied", Toast.LENGTH_SHORT).show();
                         clipboardManager.setPrimaryClip(clipData);
                     }
                 } else {
                     // With no usable config, the click always copies the link.
-                    ClipboardManager clipboardManager = (ClipboardManager) CallHistory_DoComoCallDetails.this.getSystemService("clipboard");
+                    ClipboardManager clipboardManager = (ClipboardManager) CallHistory_DoComoCallDetails.this.getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clipData = ClipData.newPlainText("Copied", "https://www.tatadocomo.com/en-in/myaccount");
-                    Toast.makeText(CallHistory_DoComoCallDetails.this, "Link Copied", 0).show();
+                    Toast.makeText(CallHistory_DoComoCallDetails.this, "Link Copied", Toast.LENGTH_SHORT).show();
                     clipboardManager.setPrimaryClip(clipData);
                 }
             }
@@ -263,9 +264,9 @@ public class CallHistory_DoComoCallDetails extends AppCompatActivity {
         textView.setText(nativeAd.getAdvertiserName());
         textView3.setText(nativeAd.getAdBodyText());
         textView2.setText(nativeAd.getAdSocialContext());
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a missing call to action still keeps the
-        // button's space in the layout.
-        button.setVisibility(nativeAd.hasCallToAction() ? 0 : 4);
+        // A missing call to action hides the button with INVISIBLE, which keeps its space in the
+        // layout.
+        button.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         button.setText(nativeAd.getAdCallToAction());
         textView4.setText(nativeAd.getSponsoredTranslation());
         // Only the title and the button are registered as clickable. The other texts are not.
@@ -299,25 +300,25 @@ public class CallHistory_DoComoCallDetails extends AppCompatActivity {
         if (images.size() > 0) {
             ((ImageView) nativeAppInstallAdView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
-        // A null price, store or rating hides its view with INVISIBLE (4), which keeps its space.
-        // Otherwise the view is made VISIBLE (0).
+        // A null price, store or rating hides its view with INVISIBLE, which keeps its space.
+        // Otherwise the view is made VISIBLE.
         if (appInstallAd.getPrice() == null) {
-            nativeAppInstallAdView.getPriceView().setVisibility(4);
+            nativeAppInstallAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAppInstallAdView.getPriceView().setVisibility(0);
+            nativeAppInstallAdView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) nativeAppInstallAdView.getPriceView()).setText(appInstallAd.getPrice());
         }
         if (appInstallAd.getStore() == null) {
-            nativeAppInstallAdView.getStoreView().setVisibility(4);
+            nativeAppInstallAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAppInstallAdView.getStoreView().setVisibility(0);
+            nativeAppInstallAdView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) nativeAppInstallAdView.getStoreView()).setText(appInstallAd.getStore());
         }
         if (appInstallAd.getStarRating() == null) {
-            nativeAppInstallAdView.getStarRatingView().setVisibility(4);
+            nativeAppInstallAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) nativeAppInstallAdView.getStarRatingView()).setRating(appInstallAd.getStarRating().floatValue());
-            nativeAppInstallAdView.getStarRatingView().setVisibility(0);
+            nativeAppInstallAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         // Called last, after every asset view is registered and filled.
         nativeAppInstallAdView.setNativeAd(appInstallAd);

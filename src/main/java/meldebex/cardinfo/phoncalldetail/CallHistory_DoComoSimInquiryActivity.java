@@ -7,6 +7,8 @@ import android.os.RemoteException;
 import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -96,12 +98,11 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView,
-        // because requesting a feature after content is added throws.
-        requestWindowFeature(1);
-        // 1024 is WindowManager.LayoutParams.FLAG_FULLSCREEN, passed as both value and mask so
-        // only that bit changes.
-        getWindow().setFlags(1024, 1024);
+        // The feature must be requested before setContentView, because requesting a feature
+        // after content is added throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        // FLAG_FULLSCREEN is passed as both value and mask, so only that bit changes.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.call_activity_do_como_sim_inquiry);
         // With a null or empty config list, no ads are loaded and the button below only opens the
         // details screen. Only the first entry is read, and its network must be exactly "admob" or
@@ -250,9 +251,8 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
         textView.setText(nativeAd.getAdvertiserName());
         textView3.setText(nativeAd.getAdBodyText());
         textView2.setText(nativeAd.getAdSocialContext());
-        // 0 is View.VISIBLE and 4 is View.INVISIBLE, so a missing call to action still keeps the
-        // button's space.
-        button.setVisibility(nativeAd.hasCallToAction() ? 0 : 4);
+        // A missing call to action hides the button with INVISIBLE, which keeps its space.
+        button.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         button.setText(nativeAd.getAdCallToAction());
         textView4.setText(nativeAd.getSponsoredTranslation());
         // Only the title and the button are registered as clickable.
@@ -282,25 +282,25 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
         if (images.size() > 0) {
             ((ImageView) nativeAppInstallAdView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
-        // A null price, store or rating hides its view with INVISIBLE (4), which keeps its space.
-        // Otherwise the view is made VISIBLE (0).
+        // A null price, store or rating hides its view with INVISIBLE, which keeps its space.
+        // Otherwise the view is made VISIBLE.
         if (appInstallAd.getPrice() == null) {
-            nativeAppInstallAdView.getPriceView().setVisibility(4);
+            nativeAppInstallAdView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAppInstallAdView.getPriceView().setVisibility(0);
+            nativeAppInstallAdView.getPriceView().setVisibility(View.VISIBLE);
             ((TextView) nativeAppInstallAdView.getPriceView()).setText(appInstallAd.getPrice());
         }
         if (appInstallAd.getStore() == null) {
-            nativeAppInstallAdView.getStoreView().setVisibility(4);
+            nativeAppInstallAdView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
-            nativeAppInstallAdView.getStoreView().setVisibility(0);
+            nativeAppInstallAdView.getStoreView().setVisibility(View.VISIBLE);
             ((TextView) nativeAppInstallAdView.getStoreView()).setText(appInstallAd.getStore());
         }
         if (appInstallAd.getStarRating() == null) {
-            nativeAppInstallAdView.getStarRatingView().setVisibility(4);
+            nativeAppInstallAdView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) nativeAppInstallAdView.getStarRatingView()).setRating(appInstallAd.getStarRating().floatValue());
-            nativeAppInstallAdView.getStarRatingView().setVisibility(0);
+            nativeAppInstallAdView.getStarRatingView().setVisibility(View.VISIBLE);
         }
         // Called last, after every asset view is registered and filled.
         nativeAppInstallAdView.setNativeAd(appInstallAd);

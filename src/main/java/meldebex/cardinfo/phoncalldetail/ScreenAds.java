@@ -3,6 +3,7 @@ package meldebex.cardinfo.phoncalldetail;
 import android.app.Activity;
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -142,7 +143,7 @@ public final class ScreenAds {
 
     /** Puts the link on the clipboard under the label "Copied" and says so in a toast. */
     public static void copyLink(Activity host, String link) {
-        ClipboardManager clipboardManager = (ClipboardManager) host.getSystemService("clipboard");
+        ClipboardManager clipboardManager = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
         Toast.makeText(host, "Link Copied", Toast.LENGTH_SHORT).show();
         clipboardManager.setPrimaryClip(ClipData.newPlainText("Copied", link));
     }

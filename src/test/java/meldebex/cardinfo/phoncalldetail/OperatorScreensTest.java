@@ -10,6 +10,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Looper;
 
 import org.junit.Before;
@@ -87,7 +88,7 @@ public class OperatorScreensTest {
     @Test
     public void aLoadedInterstitialIsShownFirstAndItsEndDoesTheJob() {
         // From Android 9 on, a start from a non-activity context without FLAG_ACTIVITY_NEW_TASK throws.
-        RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = 28;
+        RuntimeEnvironment.getApplication().getApplicationInfo().targetSdkVersion = Build.VERSION_CODES.P;
         for (String network : new String[] {"fb", "admob"}) {
             TestSupport.reset();
             TestSupport.useConfig(network);
