@@ -15,7 +15,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 4: each operator button opens that operator's SIM-inquiry screen, at once or after the interstitial. */
+/** Each operator button opens that operator's SIM-inquiry screen, at once or after the interstitial. */
 @RunWith(RobolectricTestRunner.class)
 public class CallHistoryMainActivityTest {
     private static final int[] BUTTONS = {R.id.btn_airtel, R.id.btn_aircel, R.id.btn_idea, R.id.btn_vodafone,

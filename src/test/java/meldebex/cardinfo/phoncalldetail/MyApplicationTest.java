@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 2: loadAll fills the "more apps" list, AdCache and the native configs from the ad server. */
+/** loadAll fills the "more apps" list, AdCache and the native configs from the ad server. */
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationTest {
     private AdServer server;

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 5 and 6 for the eight operators: SIM inquiry opens the call details, which copy the operator's link. */
+/** For the eight operators, SIM inquiry opens the call details, which copy the operator's link. */
 @RunWith(RobolectricTestRunner.class)
 public class OperatorScreensTest {
     /** SIM screen, its button, call-details screen, its button, a piece of the link it copies (Airtel: none). */

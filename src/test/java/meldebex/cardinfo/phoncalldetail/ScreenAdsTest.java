@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 8: each screen's own listeners bind the ads that its loaders deliver into its containers. */
+/** Each screen's own listeners bind the ads that its loaders deliver into its containers. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenAdsTest {
     private static final Class<?>[] SCREENS = {CallHistory_MainActivity.class, AdViewExitActivity.class,

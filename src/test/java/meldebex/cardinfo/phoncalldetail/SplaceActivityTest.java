@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Job 1: the splash fetches the config, shows its interstitial and moves on to the tap-to-start screen. */
+/** The splash fetches the config, shows its interstitial and moves on to the tap-to-start screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplaceActivityTest {
     private AdServer server;

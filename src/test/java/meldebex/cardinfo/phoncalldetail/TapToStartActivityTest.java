@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 3 and 7: the "more apps" list, the start button, and the exit screen behind back. */
+/** The "more apps" list, the start button, and the exit screen behind back. */
 @RunWith(RobolectricTestRunner.class)
 public class TapToStartActivityTest {
 
