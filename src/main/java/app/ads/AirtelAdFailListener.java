@@ -16,7 +16,7 @@ public class AirtelAdFailListener extends AdListener
     }
 
     @Override
-    public void onAdFailedToLoad(int i)
+    public void onAdFailedToLoad(int errorCode)
     {
 
     }

@@ -26,6 +26,6 @@ public class AirtelSimOpenDetailsAdListener extends AdListener {
         // Details open only after the interstitial closes. If it never loads or shows, this
         // listener does not navigate.
         activity.startActivity(new Intent(activity, CallHistory_AirtelCallDetails.class));
-        CallHistory_AirtelSimInquiryActivity.setAdMobTestDeviceFor(activity);
+        CallHistory_AirtelSimInquiryActivity.requestAdmobAd(activity);
     }
 }

@@ -38,7 +38,7 @@ public class ItemClickSupport
 			}
 		};
 
-	public RecyclerView.OnChildAttachStateChangeListener scrollListener = new RecyclerView.OnChildAttachStateChangeListener() {
+	public RecyclerView.OnChildAttachStateChangeListener childAttachListener = new RecyclerView.OnChildAttachStateChangeListener() {
 		@Override
 		public void onChildViewAttachedToWindow(View view) {
 			view.setOnClickListener(clickListener);
@@ -54,7 +54,7 @@ public class ItemClickSupport
 	{
 		recyclerView = rv;
 		recyclerView.setTag(R.id.item_click_support, this);
-		recyclerView.addOnChildAttachStateChangeListener(scrollListener);
+		recyclerView.addOnChildAttachStateChangeListener(childAttachListener);
 	}
 
 	/**

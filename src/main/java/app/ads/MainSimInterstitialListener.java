@@ -37,7 +37,7 @@ public class MainSimInterstitialListener implements InterstitialAdListener
     }
 
     @Override
-    public void onError(Ad ad, AdError e)
+    public void onError(Ad ad, AdError adError)
     {
 
     }

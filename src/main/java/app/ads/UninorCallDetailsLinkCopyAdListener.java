@@ -33,6 +33,6 @@ public class UninorCallDetailsLinkCopyAdListener extends AdListener {
         // The toast is shown before setPrimaryClip, so it appears even if setting the clip fails.
         Toast.makeText(details, "Link Copied", Toast.LENGTH_SHORT).show();
         clipboard.setPrimaryClip(clip);
-        CallHistory_UninorCallDetails.applyTestDevice(details);
+        CallHistory_UninorCallDetails.requestAdmobAd(details);
     }
 }

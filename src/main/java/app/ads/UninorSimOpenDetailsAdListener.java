@@ -26,6 +26,6 @@ public class UninorSimOpenDetailsAdListener extends AdListener {
         // Details open only after the interstitial closes. If it never loads or shows, this
         // listener does not navigate.
         activity.startActivity(new Intent(activity, CallHistory_UninorCallDetails.class));
-        CallHistory_UninorSimInquiryActivity.applyTestDevice(activity);
+        CallHistory_UninorSimInquiryActivity.requestAdmobAd(activity);
     }
 }

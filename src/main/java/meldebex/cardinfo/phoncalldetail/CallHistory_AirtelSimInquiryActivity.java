@@ -30,8 +30,8 @@ public class CallHistory_AirtelSimInquiryActivity extends AppCompatActivity {
     public InterstitialAd interstitialAd;
     public NativeAd nativeAd;
 
-    /** Requests the next AdMob interstitial, under the name AirtelSimOpenDetailsAdListener calls. */
-    public static void setAdMobTestDeviceFor(CallHistory_AirtelSimInquiryActivity activity) {
+    /** Requests the next AdMob interstitial. */
+    public static void requestAdmobAd(CallHistory_AirtelSimInquiryActivity activity) {
         ScreenAds.requestAdmobAd(activity.admobInterstitial);
     }
 

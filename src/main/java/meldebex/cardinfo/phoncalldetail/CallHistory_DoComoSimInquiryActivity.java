@@ -64,15 +64,15 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
      * Static forwarder to requestAdmobAdWithTestDevice, for callers that hold only a reference to
      * this activity.
      */
-    public static void requestAdmobAd(CallHistory_DoComoSimInquiryActivity callHistory_DoComoSimInquiryActivity) {
-        callHistory_DoComoSimInquiryActivity.requestAdmobAdWithTestDevice();
+    public static void requestAdmobAd(CallHistory_DoComoSimInquiryActivity activity) {
+        activity.requestAdmobAdWithTestDevice();
     }
 
     /**
      * Static forwarder to populateAppInstallAd with the same arguments.
      */
-    public static void forwardAppInstallAd(CallHistory_DoComoSimInquiryActivity callHistory_DoComoSimInquiryActivity, NativeAppInstallAd appInstallAd, NativeAppInstallAdView nativeAppInstallAdView) {
-        callHistory_DoComoSimInquiryActivity.populateAppInstallAd(appInstallAd, nativeAppInstallAdView);
+    public static void forwardAppInstallAd(CallHistory_DoComoSimInquiryActivity activity, NativeAppInstallAd appInstallAd, NativeAppInstallAdView nativeAppInstallAdView) {
+        activity.populateAppInstallAd(appInstallAd, nativeAppInstallAdView);
     }
 
     public void btnBack(View view) {
@@ -132,19 +132,19 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
                     }
                     try {
                         builder.zzb(new zzkh(new DoComoAdFailListener(this)));
-                    } catch (RemoteException e2) {
-                        zzaky.zzc("Failed to set AdListener.", e2);
+                    } catch (RemoteException e) {
+                        zzaky.zzc("Failed to set AdListener.", e);
                     }
                     // This stays null if building fails. The call below then throws, and the outer
                     // catch absorbs it, so onCreate continues.
                     com.google.android.gms.ads.AdLoader adLoader = null;
                     try {
                         adLoader = new com.google.android.gms.ads.AdLoader(this, builder.zzdi());
-                    } catch (RemoteException e3) {
-                        zzaky.zzb("Failed to build AdLoader.", e3);
+                    } catch (RemoteException e) {
+                        zzaky.zzb("Failed to build AdLoader.", e);
                     }
                     adLoader.loadAd(new AdRequest.Builder().build());
-                } catch (Exception unused2) {
+                } catch (Exception unused) {
                 }
             } else if (Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
                 this.nativeAd = new NativeAd(this, Splace_Activity.adConfigs.get(0).simInquiryNativeId);
@@ -156,7 +156,7 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
                 try {
                     this.fbInterstitial.setAdListener(new DoComoInterstitialDismissListener(this));
                     this.fbInterstitial.loadAd();
-                } catch (Exception unused3) {
+                } catch (Exception unused) {
                 }
                 loadFbBannerAd();
             }
@@ -232,33 +232,33 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
         // end.
         nativeAd.unregisterView();
         this.adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
-        LayoutInflater from = LayoutInflater.from(getApplicationContext());
+        LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
         LinearLayout linearLayout = this.adContainer;
         // Inflated with attachToRoot false so the container's layout params apply, then added
         // explicitly. Each call adds one more unit.
-        this.fbAdUnit = (LinearLayout) from.inflate(R.layout.fb_ad_unit, linearLayout, false);
+        this.fbAdUnit = (LinearLayout) inflater.inflate(R.layout.fb_ad_unit, linearLayout, false);
         this.adContainer.addView(this.fbAdUnit);
         ((LinearLayout) findViewById(R.id.native_ad_container)).addView(new AdChoicesView(getApplicationContext(), nativeAd, true), 0);
         // These lookups run after the unit is attached, because the asset views live inside
         // fb_ad_unit.
         AdIconView adIconView = (AdIconView) findViewById(R.id.native_ad_icon);
-        TextView textView = (TextView) findViewById(R.id.native_ad_title);
+        TextView title = (TextView) findViewById(R.id.native_ad_title);
         MediaView mediaView = (MediaView) findViewById(R.id.native_ad_media);
-        TextView textView2 = (TextView) findViewById(R.id.native_ad_social_context);
-        TextView textView3 = (TextView) findViewById(R.id.native_ad_body);
-        TextView textView4 = (TextView) findViewById(R.id.native_ad_sponsored_label);
-        Button button = (Button) findViewById(R.id.native_ad_call_to_action);
-        textView.setText(nativeAd.getAdvertiserName());
-        textView3.setText(nativeAd.getAdBodyText());
-        textView2.setText(nativeAd.getAdSocialContext());
+        TextView socialContext = (TextView) findViewById(R.id.native_ad_social_context);
+        TextView body = (TextView) findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = (TextView) findViewById(R.id.native_ad_sponsored_label);
+        Button callToAction = (Button) findViewById(R.id.native_ad_call_to_action);
+        title.setText(nativeAd.getAdvertiserName());
+        body.setText(nativeAd.getAdBodyText());
+        socialContext.setText(nativeAd.getAdSocialContext());
         // A missing call to action hides the button with INVISIBLE, which keeps its space.
-        button.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
-        button.setText(nativeAd.getAdCallToAction());
-        textView4.setText(nativeAd.getSponsoredTranslation());
+        callToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        callToAction.setText(nativeAd.getAdCallToAction());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
         // Only the title and the button are registered as clickable.
         List<View> clickableViews = new ArrayList<>();
-        clickableViews.add(textView);
-        clickableViews.add(button);
+        clickableViews.add(title);
+        clickableViews.add(callToAction);
         nativeAd.registerViewForInteraction(this.fbAdUnit, mediaView, adIconView, clickableViews);
     }
 

@@ -72,12 +72,12 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
             // empty. Any exception leaves the screen without a banner.
             if (AdCache.isLoaded) {
                 LinearLayout adViewLayout = (LinearLayout) findViewById(R.id.l_adview);
-                com.google.android.gms.ads.AdView mPublisherAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
+                com.google.android.gms.ads.AdView bannerView = new com.google.android.gms.ads.AdView(getApplicationContext());
                 AdRequest request = new AdRequest.Builder().build();
-                mPublisherAdView.setAdUnitId(AdCache.admobBannerId);
-                mPublisherAdView.setAdSize(com.google.android.gms.ads.AdSize.d_4);
-                mPublisherAdView.loadAd(request);
-                adViewLayout.addView(mPublisherAdView);
+                bannerView.setAdUnitId(AdCache.admobBannerId);
+                bannerView.setAdSize(com.google.android.gms.ads.AdSize.d_4);
+                bannerView.loadAd(request);
+                adViewLayout.addView(bannerView);
             }
         } catch (Exception ex) {
 
@@ -239,8 +239,8 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
     /**
      * A static entry point that forwards to the instance method.
      */
-    public static void requestTestDeviceAdFor(CallHistory_IdeaCallDetails mainScreen) {
-        mainScreen.requestTestDeviceAd();
+    public static void requestTestDeviceAdFor(CallHistory_IdeaCallDetails activity) {
+        activity.requestTestDeviceAd();
     }
 
     // Loads the AdMob interstitial with a request that registers the test device
@@ -251,8 +251,8 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
         // This load call needs adMobInterstitial to be already constructed, or it throws.
         adMobInterstitial.a.zza(adRequest.a);
     }
-    public static void bindAppInstallAdFor(CallHistory_IdeaCallDetails mainScreen, NativeAppInstallAd unifiedNativeAd, NativeAppInstallAdView adView) {
-        mainScreen.bindAppInstallAd(unifiedNativeAd, adView);
+    public static void bindAppInstallAdFor(CallHistory_IdeaCallDetails activity, NativeAppInstallAd appInstallAd, NativeAppInstallAdView adView) {
+        activity.bindAppInstallAd(appInstallAd, adView);
     }
 
     public final void bindFacebookNativeAd(NativeAd ad){
@@ -305,7 +305,7 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
      * Sub-views are registered with the ad view before being filled. setNativeAd is called last,
      * so the ad sees the finished views.
      */
-    public final void bindAppInstallAd(NativeAppInstallAd unifiedNativeAd,
+    public final void bindAppInstallAd(NativeAppInstallAd appInstallAd,
                                   NativeAppInstallAdView adView) {
 
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
@@ -317,39 +317,39 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
         adView.setStarRatingView(adView.findViewById(R.id.appinstall_stars));
         adView.setStoreView(adView.findViewById(R.id.appinstall_store));
 
-        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
-        ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
-        ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
-        ((ImageView) adView.getIconView()).setImageDrawable(unifiedNativeAd.getIcon().getDrawable());
+        ((TextView) adView.getHeadlineView()).setText(appInstallAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(appInstallAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(appInstallAd.getCallToAction());
+        ((ImageView) adView.getIconView()).setImageDrawable(appInstallAd.getIcon().getDrawable());
 
-        List<com.google.android.gms.ads.formats.NativeAd.Image> images = unifiedNativeAd.getImages();
+        List<com.google.android.gms.ads.formats.NativeAd.Image> images = appInstallAd.getImages();
         // With no images, the image view keeps whatever it showed before.
         if (images.size() > 0) {
             ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
 
         // Absent fields are hidden with INVISIBLE rather than GONE, so the layout keeps its shape.
-        if (unifiedNativeAd.getPrice() == null) {
+        if (appInstallAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.getPrice());
+            ((TextView) adView.getPriceView()).setText(appInstallAd.getPrice());
         }
 
-        if (unifiedNativeAd.getStore() == null) {
+        if (appInstallAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.getStore());
+            ((TextView) adView.getStoreView()).setText(appInstallAd.getStore());
         }
 
         // The rating is set before the view is made visible.
-        if (unifiedNativeAd.getStarRating() == null) {
+        if (appInstallAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(unifiedNativeAd.getStarRating().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(appInstallAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        adView.setNativeAd(unifiedNativeAd);
+        adView.setNativeAd(appInstallAd);
     }
 }

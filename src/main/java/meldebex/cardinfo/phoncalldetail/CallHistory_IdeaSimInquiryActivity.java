@@ -53,7 +53,7 @@ import java.util.List;
 public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
 
     public ImageView openDetailsButton;
-    public com.google.android.gms.ads.InterstitialAd adMobInterstitialLoader;
+    public com.google.android.gms.ads.InterstitialAd adMobInterstitial;
 
     public void btnBack(View v) {
         finish();
@@ -70,12 +70,12 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
             // l_adview empty.
             if (AdCache.isLoaded) {
                 LinearLayout adViewLayout = (LinearLayout) findViewById(R.id.l_adview);
-                com.google.android.gms.ads.AdView mPublisherAdView = new com.google.android.gms.ads.AdView(getApplicationContext());
+                com.google.android.gms.ads.AdView bannerView = new com.google.android.gms.ads.AdView(getApplicationContext());
                 AdRequest request = new AdRequest.Builder().build();
-                mPublisherAdView.setAdUnitId(AdCache.admobBannerId);
-                mPublisherAdView.setAdSize(com.google.android.gms.ads.AdSize.d_4);
-                mPublisherAdView.loadAd(request);
-                adViewLayout.addView(mPublisherAdView);
+                bannerView.setAdUnitId(AdCache.admobBannerId);
+                bannerView.setAdSize(com.google.android.gms.ads.AdSize.d_4);
+                bannerView.loadAd(request);
+                adViewLayout.addView(bannerView);
             }
         } catch (Exception e) {
 
@@ -103,9 +103,9 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
                 loadAdMobBanner();
 
                 try{
-                    adMobInterstitialLoader = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
-                    adMobInterstitialLoader.a.setAdUnitId(AdCache.admobInterstitialId);
-                    adMobInterstitialLoader.a(new IdeaSimInquiryAdCloseListener(this));
+                    adMobInterstitial = new com.google.android.gms.ads.InterstitialAd(getApplicationContext());
+                    adMobInterstitial.a.setAdUnitId(AdCache.admobInterstitialId);
+                    adMobInterstitial.a(new IdeaSimInquiryAdCloseListener(this));
 
                     // This issues the interstitial load, so it must follow setting the unit id and
                     // listener. It is skipped if construction above throws.
@@ -180,8 +180,8 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
                         // The interstitial is only consulted when AdCache.isLoaded is true;
                         // otherwise the details screen opens at once.
                         if (AdCache.isLoaded) {
-                            if (adMobInterstitialLoader.a()) {
-                                adMobInterstitialLoader.a.show();
+                            if (adMobInterstitial.a()) {
+                                adMobInterstitial.a.show();
                             } else {
                                 // The same navigation fallback appears in four branches; keep the
                                 // target activity consistent across them.
@@ -231,8 +231,8 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
         }
     }
 
-    public static void requestTestDeviceAdFor(CallHistory_IdeaSimInquiryActivity mainScreen) {
-        mainScreen.requestTestDeviceAd();
+    public static void requestTestDeviceAdFor(CallHistory_IdeaSimInquiryActivity activity) {
+        activity.requestTestDeviceAd();
     }
 
     // Loads the AdMob interstitial with a request that registers the test device
@@ -240,11 +240,11 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
         AdRequest.Builder adBuilder = new AdRequest.Builder();
         adBuilder.a.zzae("SEE_YOUR_LOGCAT_TO_GET_YOUR_DEVICE_ID");
         AdRequest adRequest = adBuilder.build();
-        // This load call needs adMobInterstitialLoader to be already constructed, or it throws.
-        adMobInterstitialLoader.a.zza(adRequest.a);
+        // This load call needs adMobInterstitial to be already constructed, or it throws.
+        adMobInterstitial.a.zza(adRequest.a);
     }
-    public static void bindAppInstallAdFor(CallHistory_IdeaSimInquiryActivity mainScreen, NativeAppInstallAd unifiedNativeAd, NativeAppInstallAdView adView) {
-        mainScreen.bindAppInstallAd(unifiedNativeAd, adView);
+    public static void bindAppInstallAdFor(CallHistory_IdeaSimInquiryActivity activity, NativeAppInstallAd appInstallAd, NativeAppInstallAdView adView) {
+        activity.bindAppInstallAd(appInstallAd, adView);
     }
 
     public final void bindFacebookNativeAd(NativeAd ad){
@@ -292,7 +292,7 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
     /**
      * Sub-views are registered before being filled, and setNativeAd comes last.
      */
-    public final void bindAppInstallAd(NativeAppInstallAd unifiedNativeAd,
+    public final void bindAppInstallAd(NativeAppInstallAd appInstallAd,
                                   NativeAppInstallAdView adView) {
 
         adView.setHeadlineView(adView.findViewById(R.id.appinstall_headline));
@@ -304,38 +304,38 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
         adView.setStarRatingView(adView.findViewById(R.id.appinstall_stars));
         adView.setStoreView(adView.findViewById(R.id.appinstall_store));
 
-        ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
-        ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
-        ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
-        ((ImageView) adView.getIconView()).setImageDrawable(unifiedNativeAd.getIcon().getDrawable());
+        ((TextView) adView.getHeadlineView()).setText(appInstallAd.getHeadline());
+        ((TextView) adView.getBodyView()).setText(appInstallAd.getBody());
+        ((Button) adView.getCallToActionView()).setText(appInstallAd.getCallToAction());
+        ((ImageView) adView.getIconView()).setImageDrawable(appInstallAd.getIcon().getDrawable());
 
-        List<com.google.android.gms.ads.formats.NativeAd.Image> images = unifiedNativeAd.getImages();
+        List<com.google.android.gms.ads.formats.NativeAd.Image> images = appInstallAd.getImages();
         // With no images, the image view is left unchanged.
         if (images.size() > 0) {
             ((ImageView) adView.getImageView()).setImageDrawable(images.get(0).getDrawable());
         }
 
         // Absent fields use INVISIBLE rather than GONE, so the layout keeps its shape.
-        if (unifiedNativeAd.getPrice() == null) {
+        if (appInstallAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(unifiedNativeAd.getPrice());
+            ((TextView) adView.getPriceView()).setText(appInstallAd.getPrice());
         }
 
-        if (unifiedNativeAd.getStore() == null) {
+        if (appInstallAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(unifiedNativeAd.getStore());
+            ((TextView) adView.getStoreView()).setText(appInstallAd.getStore());
         }
 
-        if (unifiedNativeAd.getStarRating() == null) {
+        if (appInstallAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(unifiedNativeAd.getStarRating().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(appInstallAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
-        adView.setNativeAd(unifiedNativeAd);
+        adView.setNativeAd(appInstallAd);
     }
 }

@@ -126,8 +126,8 @@ public class CallHistory_UninorCallDetails extends AppCompatActivity {
 
     }
 
-    // Registers the test device on the AdMob interstitial.
-    public final void setAdMobTestDevice() {
+    // Loads the AdMob interstitial with a test-device request.
+    public final void requestAdmobAdWithTestDevice() {
         // Must run after admobInterstitial is assigned, because the last step dereferences it.
         // onCreate calls it right after creating the interstitial, inside the same try.
         AdRequest.Builder builder = new AdRequest.Builder();
@@ -137,10 +137,10 @@ public class CallHistory_UninorCallDetails extends AppCompatActivity {
     }
 
     /**
-     * Static forwarder to setAdMobTestDevice for callers outside the instance.
+     * Static forwarder to requestAdmobAdWithTestDevice for callers outside the instance.
      */
-    public static void applyTestDevice(CallHistory_UninorCallDetails details) {
-        details.setAdMobTestDevice();
+    public static void requestAdmobAd(CallHistory_UninorCallDetails details) {
+        details.requestAdmobAdWithTestDevice();
     }
 
     @Override
@@ -178,7 +178,7 @@ public class CallHistory_UninorCallDetails extends AppCompatActivity {
                             admobInterstitial.a(new UninorCallDetailsLinkCopyAdListener(
                                     this));
 
-                            setAdMobTestDevice();
+                            requestAdmobAdWithTestDevice();
 
                         } catch (Exception e) {
 
@@ -192,17 +192,17 @@ public class CallHistory_UninorCallDetails extends AppCompatActivity {
                             // in this block is absorbed by the outer catch.
                             ContextHelper.initialize(this, AdCache.admobAppId);
                             ContextHelper.checkNotNull(this, "context cannot be null");
-                            zzlo unifiedAdBuilder = zzlc.zzik().zzb(this,
+                            zzlo adLoaderBuilder = zzlc.zzik().zzb(this,
                                     AdCache.admobNativeId, new zzwe());
                             try {
-                                unifiedAdBuilder.zza(new zzsq(
+                                adLoaderBuilder.zza(new zzsq(
                                         new UninorInstallAdRenderer(
                                                 this)));
                             } catch (RemoteException e) {
                                 zzaky.zzc("Failed to add app install ad listener", e);
                             }
                             try {
-                                unifiedAdBuilder.zzb(
+                                adLoaderBuilder.zzb(
                                         new zzkh(
                                                 new UninorCallDetailsAdListener(
                                                         this)));
@@ -212,9 +212,9 @@ public class CallHistory_UninorCallDetails extends AppCompatActivity {
                             AdLoader adLoader = null;
                             try {
                                 adLoader = new AdLoader(this,
-                                        unifiedAdBuilder.zzdi());
-                            } catch (RemoteException e2) {
-                                zzaky.zzb("Failed to build AdLoader.", e2);
+                                        adLoaderBuilder.zzdi());
+                            } catch (RemoteException e) {
+                                zzaky.zzb("Failed to build AdLoader.", e);
                             }
                             adLoader.loadAd(new AdRequest.Builder().build());
 
@@ -366,18 +366,18 @@ public class CallHistory_UninorCallDetails extends AppCompatActivity {
 
         MediaView nativeMedia = (MediaView) findViewById(R.id.native_ad_media);
         // Set text and visibility.
-        TextView nativeAdBody = (TextView) findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBlab = (TextView) findViewById(R.id.native_ad_body);
-        TextView nativeAdSocialContext = (TextView) findViewById(R.id.native_ad_sponsored_label);
+        TextView nativeAdSocialContext = (TextView) findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = (TextView) findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = (TextView) findViewById(R.id.native_ad_sponsored_label);
         Button nativeAdCallToAction = (Button) findViewById(R.id.native_ad_call_to_action);
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
-        nativeAdBlab.setText(nativeAd.getAdBodyText());
-        nativeAdBody.setText(nativeAd.getAdSocialContext());
+        nativeAdBody.setText(nativeAd.getAdBodyText());
+        nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
         // INVISIBLE rather than GONE keeps the button's space in the layout when the ad has no
         // call to action.
         nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
         nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
-        nativeAdSocialContext.setText(nativeAd.getSponsoredTranslation());
+        sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
 
 
         // Register the Title and CTA button to listen for clicks.

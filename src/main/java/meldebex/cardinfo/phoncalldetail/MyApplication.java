@@ -75,10 +75,10 @@ public class MyApplication extends Application {
                     if (successCode == 1) {
                         JSONArray data = object.getJSONArray("data");
                         for (int i = 0; i < data.length(); i++){
-                            JSONObject dataID = data.getJSONObject(i);
-                            boolean nativeCheck = dataID.getBoolean("check_native");
-                            String packageName = dataID.getString("packagename");
-                            String iconUrl = dataID.getString("native_url");
+                            JSONObject jo = data.getJSONObject(i);
+                            boolean nativeCheck = jo.getBoolean("check_native");
+                            String packageName = jo.getString("packagename");
+                            String iconUrl = jo.getString("native_url");
                             AdConfig adConfig = new AdConfig();
                             adConfig.nativeEnabled = nativeCheck;
                             adConfig.packageName = packageName;
@@ -164,7 +164,7 @@ public class MyApplication extends Application {
                             JSONObject jo = jsonArray.getJSONObject(i);
                             String name = jo.getString("app_name");
                             String packageName = jo.getString("package_name");
-                            String desc = jo.getString("app_icon");
+                            String iconUrl = jo.getString("app_icon");
                             String privacypolicy = jo.getString("privacypolicy");
                             String moreapps = jo.getString("moreapps");
 
@@ -176,7 +176,7 @@ public class MyApplication extends Application {
                             AdItem item = new AdItem();
                             item.name = name;
                             item.packageName = packageName;
-                            item.iconUrl = desc;
+                            item.iconUrl = iconUrl;
                             item.privacyPolicy = privacypolicy;
                             item.moreApps = moreapps;
                             // The first entry carries the AdMob ids

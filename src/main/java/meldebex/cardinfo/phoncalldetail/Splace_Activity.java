@@ -87,7 +87,7 @@ public class Splace_Activity extends Activity {
                 }
 
                 @Override
-                public void onAdFailedToLoad(int i) {
+                public void onAdFailedToLoad(int errorCode) {
                     Intent intent = new Intent(Splace_Activity.this, TapToStartActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     startActivity(intent);
@@ -136,7 +136,7 @@ public class Splace_Activity extends Activity {
                 }
 
                 @Override
-                public void onInterstitialDismissed(Ad arg0) {
+                public void onInterstitialDismissed(Ad ad) {
                     Intent intent = new Intent(Splace_Activity.this, TapToStartActivity.class);
                     intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
                     startActivity(intent);
@@ -216,7 +216,7 @@ public class Splace_Activity extends Activity {
                             JSONObject jo = jsonArray.getJSONObject(i);
                             adCheck = jo.getString("check_ad");
                             nativeEnabled = jo.getBoolean("check_native");
-                            String packageChecker = jo.getString("packagename");
+                            String packageName = jo.getString("packagename");
                             String nativeUrl = jo.getString("native_url");
                             String admob_app_id = jo.getString("admob_appid");
                             String admob_inter_id = jo.getString("admob_interid");
@@ -243,7 +243,7 @@ public class Splace_Activity extends Activity {
                             String  fbbanner3 = jo.getString("fbbanner3");
                             String  fbbanner4 = jo.getString("fbbanner4");
                             String  fbbanner5= jo.getString("fbbanner5");
-                            String  fbbaner6 = jo.getString("fbbanner6");
+                            String  fbbanner6 = jo.getString("fbbanner6");
                             String  fbbanner7= jo.getString("fbbanner7");
                             String  fbbanner8 = jo.getString("fbbanner8");
                             String  fbbanner9 = jo.getString("fbbanner9");
@@ -251,7 +251,7 @@ public class Splace_Activity extends Activity {
                             AdConfig adConfig = new AdConfig();
                             adConfig.adNetwork = adCheck;
                             adConfig.nativeEnabled = nativeEnabled;
-                            adConfig.packageName = packageChecker;
+                            adConfig.packageName = packageName;
                             adConfig.nativeUrl = nativeUrl;
                             adConfig.admobAppId = admob_app_id;
                             adConfig.admobInterId = admob_inter_id;
@@ -278,7 +278,7 @@ public class Splace_Activity extends Activity {
                             adConfig.simInquiryBannerId = fbbanner3;
                             adConfig.callDetailsBannerId = fbbanner4;
                             adConfig.fbBanner5 = fbbanner5;
-                            adConfig.fbBanner6 = fbbaner6;
+                            adConfig.fbBanner6 = fbbanner6;
                             adConfig.fbBanner7 = fbbanner7;
                             adConfig.fbBanner8 = fbbanner8;
                             adConfig.fbBanner9 = fbbanner9;
