@@ -134,7 +134,7 @@ public class StartApp {
                 end = Math.min(end, now + 1000);
             }
             Intent next = shadowOf(current()).getNextStartedActivity();
-            if (next == null) next = shadowOf((android.app.Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null) next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
             if (next != null && next.getComponent() != null) {
                 boolean finishing = current().isFinishing();
                 open(next);

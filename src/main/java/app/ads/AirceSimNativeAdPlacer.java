@@ -21,7 +21,7 @@ public class AirceSimNativeAdPlacer implements NativeAppInstallAd.OnAppInstallAd
 
     @Override
     public void onAppInstallAdLoaded(NativeAppInstallAd ad) {
-        FrameLayout adPlaceholder = (FrameLayout) host.findViewById(
+        FrameLayout adPlaceholder = host.findViewById(
                 R.id.fl_adplaceholder);
         // This is inflated with no parent. The root of ad_app_install must be a
         // NativeAppInstallAdView, or the cast throws.

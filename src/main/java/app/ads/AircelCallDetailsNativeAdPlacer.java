@@ -19,7 +19,7 @@ public class AircelCallDetailsNativeAdPlacer implements NativeAppInstallAd.OnApp
     }
     @Override
     public void onAppInstallAdLoaded(NativeAppInstallAd ad) {
-        FrameLayout adPlaceholder = (FrameLayout) host.findViewById(
+        FrameLayout adPlaceholder = host.findViewById(
                 R.id.fl_adplaceholder);
         // There is no parent at inflation. The root of ad_app_install must be a
         // NativeAppInstallAdView, or the cast throws.

@@ -22,7 +22,7 @@ public class AirtelSimInstallAdRenderer implements NativeAppInstallAd.OnAppInsta
     public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
         // The placeholder must be in this activity's layout. Otherwise findViewById returns null
         // and addView below throws.
-        FrameLayout frameLayout = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
         NativeAppInstallAdView adView = (NativeAppInstallAdView) activity.getLayoutInflater()
                 .inflate(R.layout.ad_app_install, null);
         // Fields are bound before the view is attached. Clearing the placeholder first keeps

@@ -19,9 +19,9 @@ public class AppViewHolder extends RecyclerView.ViewHolder {
     public AppViewHolder(View view) {
         super(view);
         // Both fields come out null if the row layout lacks these IDs.
-        this.appIcon = (ImageView) view.findViewById(R.id.appicon);
-        this.appName = (TextView) view.findViewById(R.id.appname);
-        RelativeLayout relativeLayout = (RelativeLayout) view.findViewById(R.id.rel_cardList);
-        RelativeLayout relativeLayout2 = (RelativeLayout) view.findViewById(R.id.ll_adl);
+        this.appIcon = view.findViewById(R.id.appicon);
+        this.appName = view.findViewById(R.id.appname);
+        RelativeLayout relativeLayout = view.findViewById(R.id.rel_cardList);
+        RelativeLayout relativeLayout2 = view.findViewById(R.id.ll_adl);
     }
 }

@@ -22,7 +22,7 @@ public class BsnlCallDetailsInstallAdRenderer implements NativeAppInstallAd.OnAp
     public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
         // The placeholder must be in this screen's layout. Otherwise findViewById returns null and
         // addView below throws.
-        FrameLayout frameLayout = (FrameLayout) details.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = details.findViewById(R.id.fl_adplaceholder);
         NativeAppInstallAdView adView = (NativeAppInstallAdView) details.getLayoutInflater()
                 .inflate(R.layout.ad_app_install, null);
         // Binding happens before attaching. removeAllViews drops any earlier ad, so the

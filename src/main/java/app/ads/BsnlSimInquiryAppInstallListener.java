@@ -18,7 +18,7 @@ public class BsnlSimInquiryAppInstallListener implements com.google.android.gms.
     }
 
     public void onAppInstallAdLoaded(com.google.android.gms.ads.formats.NativeAppInstallAd appInstallAd) {
-        FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = this.activity.findViewById(R.id.fl_adplaceholder);
         NativeAppInstallAdView adView = (NativeAppInstallAdView) this.activity.getLayoutInflater().inflate(
                 R.layout.ad_app_install, null);
         CallHistory_BSNlSimInquiryActivity.populateAppInstallAdView(this.activity, appInstallAd, adView);

@@ -19,7 +19,7 @@ public class DoComoNativeAdPlacer implements NativeAppInstallAd.OnAppInstallAdLo
     }
     @Override
     public void onAppInstallAdLoaded(NativeAppInstallAd ad) {
-        FrameLayout adPlaceholder = (FrameLayout) host.findViewById(
+        FrameLayout adPlaceholder = host.findViewById(
                 R.id.fl_adplaceholder);
         // Inflated with a null parent. The cast requires ad_app_install's root to be a
         // NativeAppInstallAdView.

@@ -18,7 +18,7 @@ public class ExitAppInstallAdListener implements com.google.android.gms.ads.form
     }
 
     public void onAppInstallAdLoaded(com.google.android.gms.ads.formats.NativeAppInstallAd appInstallAd) {
-        FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = this.activity.findViewById(R.id.fl_adplaceholder);
         NativeAppInstallAdView adView = (NativeAppInstallAdView) this.activity.getLayoutInflater().inflate(
                 R.layout.ad_app_install, null);
         AdViewExitActivity.populateAppInstallAdView(this.activity, appInstallAd, adView);

@@ -22,7 +22,7 @@ public class IdeaInstallAdRenderer implements NativeAppInstallAd.OnAppInstallAdL
     public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
         // The placeholder must be in this screen's layout, or findViewById returns null and
         // addView below throws.
-        FrameLayout frameLayout = (FrameLayout) details.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = details.findViewById(R.id.fl_adplaceholder);
         NativeAppInstallAdView adView = (NativeAppInstallAdView) details.getLayoutInflater()
                 .inflate(R.layout.ad_app_install, null);
         // Binding happens before attaching. Clearing first keeps a single ad view in the

@@ -21,7 +21,7 @@ public class JioSimNativeAdPlacer implements NativeAppInstallAd.OnAppInstallAdLo
 
     @Override
     public void onAppInstallAdLoaded(NativeAppInstallAd ad) {
-        FrameLayout adPlaceholder = (FrameLayout) host.findViewById(
+        FrameLayout adPlaceholder = host.findViewById(
                 R.id.fl_adplaceholder);
         // The null parent means the layout's root is not attached here. The root must be a
         // NativeAppInstallAdView for the cast.

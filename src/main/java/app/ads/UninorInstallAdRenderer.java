@@ -22,7 +22,7 @@ public class UninorInstallAdRenderer implements NativeAppInstallAd.OnAppInstallA
     public void onAppInstallAdLoaded(NativeAppInstallAd appInstallAd) {
         // The placeholder must be in this screen's layout: findViewById returns null otherwise,
         // and addView below would then throw.
-        FrameLayout frameLayout = (FrameLayout) details.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = details.findViewById(R.id.fl_adplaceholder);
         NativeAppInstallAdView adView = (NativeAppInstallAdView) details.getLayoutInflater()
                 .inflate(R.layout.ad_app_install, null);
         // Fields are bound before attaching. removeAllViews then drops any earlier ad, so the

@@ -18,7 +18,7 @@ public class VodafoneAppInstallAdListener implements com.google.android.gms.ads.
     }
 
     public void onAppInstallAdLoaded(com.google.android.gms.ads.formats.NativeAppInstallAd appInstallAd) {
-        FrameLayout frameLayout = (FrameLayout) this.activity.findViewById(R.id.fl_adplaceholder);
+        FrameLayout frameLayout = this.activity.findViewById(R.id.fl_adplaceholder);
         // Inflated with a null parent, so the root's layout_* attributes are ignored when added.
         NativeAppInstallAdView adView = (NativeAppInstallAdView) this.activity.getLayoutInflater().inflate(
                 R.layout.ad_app_install, null);

@@ -21,7 +21,7 @@ public class VodafoneSimNativeAdPlacer implements NativeAppInstallAd.OnAppInstal
 
     @Override
     public void onAppInstallAdLoaded(NativeAppInstallAd ad) {
-        FrameLayout adPlaceholder = (FrameLayout) host.findViewById(
+        FrameLayout adPlaceholder = host.findViewById(
                 R.id.fl_adplaceholder);
         // This is inflated without a parent and attached below. The ad_app_install root must be a
         // NativeAppInstallAdView.

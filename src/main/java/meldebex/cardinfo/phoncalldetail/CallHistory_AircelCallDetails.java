@@ -67,7 +67,7 @@ public class CallHistory_AircelCallDetails extends AppCompatActivity {
             }
             ScreenAds.loadFbBanner(this, Splace_Activity.adConfigs.get(0).callDetailsBannerId);
         }
-        this.copyButton = (ImageView) findViewById(R.id.btn_aircelcopylink);
+        this.copyButton = findViewById(R.id.btn_aircelcopylink);
         // Shows a ready interstitial (its listener then copies the link), else copies it now.
         this.copyButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -68,7 +68,7 @@ public class CallHistory_AirtelCallDetails extends AppCompatActivity {
             }
             ScreenAds.loadFbBanner(this, Splace_Activity.adConfigs.get(0).callDetailsBannerId);
         }
-        this.copyButton = (ImageView) findViewById(R.id.btn_airtelcopylink);
+        this.copyButton = findViewById(R.id.btn_airtelcopylink);
         // Shows a ready interstitial (its listener then reopens this screen), else reopens it now.
         this.copyButton.setOnClickListener(new View.OnClickListener() {
             @Override

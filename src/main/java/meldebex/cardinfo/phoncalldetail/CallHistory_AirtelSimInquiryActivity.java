@@ -68,7 +68,7 @@ public class CallHistory_AirtelSimInquiryActivity extends AppCompatActivity {
             }
             ScreenAds.loadFbBanner(this, Splace_Activity.adConfigs.get(0).simInquiryBannerId);
         }
-        this.detailsButton = (ImageView) findViewById(R.id.btn_airtelcallDetails);
+        this.detailsButton = findViewById(R.id.btn_airtelcallDetails);
         // Shows a ready interstitial (its listener then opens the details screen), else opens it now.
         this.detailsButton.setOnClickListener(new View.OnClickListener() {
             @Override

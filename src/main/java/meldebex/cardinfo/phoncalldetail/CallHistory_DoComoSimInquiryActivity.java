@@ -162,7 +162,7 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
             }
         }
         PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
-        this.detailsButton = (ImageView) findViewById(R.id.btn_doCoMocallDetails);
+        this.detailsButton = findViewById(R.id.btn_doCoMocallDetails);
         // Shows an interstitial when one is ready, otherwise opens the call details screen.
         this.detailsButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -209,7 +209,7 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
 
     public void loadFbBannerAd() {
         try {
-            RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout relativeLayout = findViewById(R.id.adViewContainer);
             // Reached only from the "fb" branch of onCreate, where the list was already checked to
             // be non-empty. Any exception is swallowed and leaves no banner.
             AdView adView = new AdView(this, Splace_Activity.adConfigs.get(0).simInquiryBannerId, AdSize.BANNER_320_50);
@@ -231,7 +231,7 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
         // Releases views registered for this ad earlier, before the new unit is registered at the
         // end.
         nativeAd.unregisterView();
-        this.adContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        this.adContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
         LinearLayout linearLayout = this.adContainer;
         // Inflated with attachToRoot false so the container's layout params apply, then added
@@ -241,13 +241,13 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
         ((LinearLayout) findViewById(R.id.native_ad_container)).addView(new AdChoicesView(getApplicationContext(), nativeAd, true), 0);
         // These lookups run after the unit is attached, because the asset views live inside
         // fb_ad_unit.
-        AdIconView adIconView = (AdIconView) findViewById(R.id.native_ad_icon);
-        TextView title = (TextView) findViewById(R.id.native_ad_title);
-        MediaView mediaView = (MediaView) findViewById(R.id.native_ad_media);
-        TextView socialContext = (TextView) findViewById(R.id.native_ad_social_context);
-        TextView body = (TextView) findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) findViewById(R.id.native_ad_sponsored_label);
-        Button callToAction = (Button) findViewById(R.id.native_ad_call_to_action);
+        AdIconView adIconView = findViewById(R.id.native_ad_icon);
+        TextView title = findViewById(R.id.native_ad_title);
+        MediaView mediaView = findViewById(R.id.native_ad_media);
+        TextView socialContext = findViewById(R.id.native_ad_social_context);
+        TextView body = findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = findViewById(R.id.native_ad_sponsored_label);
+        Button callToAction = findViewById(R.id.native_ad_call_to_action);
         title.setText(nativeAd.getAdvertiserName());
         body.setText(nativeAd.getAdBodyText());
         socialContext.setText(nativeAd.getAdSocialContext());

@@ -71,7 +71,7 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
             // The banner is added only when AdCache.isLoaded is true; otherwise l_adview stays
             // empty. Any exception leaves the screen without a banner.
             if (AdCache.isLoaded) {
-                LinearLayout adViewLayout = (LinearLayout) findViewById(R.id.l_adview);
+                LinearLayout adViewLayout = findViewById(R.id.l_adview);
                 com.google.android.gms.ads.AdView bannerView = new com.google.android.gms.ads.AdView(getApplicationContext());
                 AdRequest request = new AdRequest.Builder().build();
                 bannerView.setAdUnitId(AdCache.admobBannerId);
@@ -165,7 +165,7 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
             }
         }
 
-        copyLinkButton = (ImageView) findViewById(R.id.btn_ideacopylink);
+        copyLinkButton = findViewById(R.id.btn_ideacopylink);
         copyLinkButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -224,7 +224,7 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
 
     public void loadFacebookBanner(){
         try{
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adContainer = findViewById(R.id.adViewContainer);
 
             // This indexes adConfigs without a size check. onCreate calls it only after confirming
             // the list is non-empty.
@@ -259,7 +259,7 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
         // Releases any earlier registration before this ad is bound again. Each call appends
         // another unit view; nothing is removed from the container.
         ad.unregisterView();
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
         // attachToRoot is false so the parent supplies layout params without attaching. The
         // explicit addView below then adds the view exactly once.
@@ -275,13 +275,13 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
 
         // These lookups go through the activity, so they find the unit's children only because the
         // unit was added to the hierarchy above. They must stay after addView.
-        AdIconView nativeAdIcon = (AdIconView) findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) findViewById(R.id.native_ad_call_to_action);
+        AdIconView nativeAdIcon = findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = findViewById(R.id.native_ad_call_to_action);
 
         nativeAdTitle.setText(ad.getAdvertiserName());
         nativeAdBody.setText(ad.getAdBodyText());

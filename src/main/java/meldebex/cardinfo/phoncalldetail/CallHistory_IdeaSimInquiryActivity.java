@@ -69,7 +69,7 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
             // The banner is added only when AdCache.isLoaded is true. Any exception leaves
             // l_adview empty.
             if (AdCache.isLoaded) {
-                LinearLayout adViewLayout = (LinearLayout) findViewById(R.id.l_adview);
+                LinearLayout adViewLayout = findViewById(R.id.l_adview);
                 com.google.android.gms.ads.AdView bannerView = new com.google.android.gms.ads.AdView(getApplicationContext());
                 AdRequest request = new AdRequest.Builder().build();
                 bannerView.setAdUnitId(AdCache.admobBannerId);
@@ -168,7 +168,7 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
 
         PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
-        openDetailsButton = (ImageView) findViewById(R.id.btn_ideacallDetails);
+        openDetailsButton = findViewById(R.id.btn_ideacallDetails);
         openDetailsButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -219,7 +219,7 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
 
     public void loadFacebookBanner(){
         try{
-            RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.adViewContainer);
+            RelativeLayout adContainer = findViewById(R.id.adViewContainer);
 
             // This indexes adConfigs without a size check. onCreate calls it only after confirming
             // the list is non-empty.
@@ -251,7 +251,7 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
         // Releases any earlier registration before rebinding. Each call appends another unit view
         // to the container.
         ad.unregisterView();
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
         // attachToRoot is false, so the explicit addView below attaches the view exactly once.
         fbAdUnitView = (LinearLayout) inflater.inflate(R.layout.fb_ad_unit, nativeAdContainer, false);
@@ -265,13 +265,13 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
 
         // These activity-level lookups only find the unit's children after the unit was added
         // above. Keep this order.
-        AdIconView nativeAdIcon = (AdIconView) findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) findViewById(R.id.native_ad_call_to_action);
+        AdIconView nativeAdIcon = findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = findViewById(R.id.native_ad_call_to_action);
 
         nativeAdTitle.setText(ad.getAdvertiserName());
         nativeAdBody.setText(ad.getAdBodyText());

@@ -67,7 +67,7 @@ public class CallHistory_JioCallDetails extends AppCompatActivity {
             }
             ScreenAds.loadFbBanner(this, Splace_Activity.adConfigs.get(0).callDetailsBannerId);
         }
-        this.copyButton = (ImageView) findViewById(R.id.btn_jiocopylink);
+        this.copyButton = findViewById(R.id.btn_jiocopylink);
         // Shows a ready interstitial (its listener then copies the link), else copies it now.
         this.copyButton.setOnClickListener(new View.OnClickListener() {
             @Override

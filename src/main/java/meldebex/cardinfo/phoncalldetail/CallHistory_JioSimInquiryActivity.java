@@ -68,7 +68,7 @@ public class CallHistory_JioSimInquiryActivity extends AppCompatActivity {
             }
             ScreenAds.loadFbBanner(this, Splace_Activity.adConfigs.get(0).simInquiryBannerId);
         }
-        this.detailsButton = (ImageView) findViewById(R.id.btn_jiocallDetails);
+        this.detailsButton = findViewById(R.id.btn_jiocallDetails);
         // Shows a ready interstitial (its listener then opens the details screen), else opens it now.
         this.detailsButton.setOnClickListener(new View.OnClickListener() {
             @Override

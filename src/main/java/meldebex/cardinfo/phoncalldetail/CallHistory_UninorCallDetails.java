@@ -95,7 +95,7 @@ public class CallHistory_UninorCallDetails extends AppCompatActivity {
                 mAdView.setAdSize(com.google.android.gms.ads.AdSize.d_4);
                 mAdView.loadAd(adRequest);
 
-                LinearLayout parentLayout = (LinearLayout) findViewById(R.id.l_adview);
+                LinearLayout parentLayout = findViewById(R.id.l_adview);
 
                 parentLayout.addView(mAdView);
             }
@@ -114,7 +114,7 @@ public class CallHistory_UninorCallDetails extends AppCompatActivity {
         try {
 
 
-            RelativeLayout parentLayout = (RelativeLayout) findViewById(R.id
+            RelativeLayout parentLayout = findViewById(R.id
                     .adViewContainer);
 
             com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, Splace_Activity.adConfigs.get(0).callDetailsBannerId, AdSize.BANNER_320_50);
@@ -341,7 +341,7 @@ public class CallHistory_UninorCallDetails extends AppCompatActivity {
         nativeAd.unregisterView();
 
 
-        nativeAdContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        nativeAdContainer = findViewById(R.id.native_ad_container);
 
         final LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
 
@@ -352,24 +352,24 @@ public class CallHistory_UninorCallDetails extends AppCompatActivity {
         nativeAdContainer.addView(fbAdUnitView);
 
         // Add the AdChoices icon
-        LinearLayout adChoicesContainer = (LinearLayout) findViewById(R.id.native_ad_container);
+        LinearLayout adChoicesContainer = findViewById(R.id.native_ad_container);
         AdChoicesView adChoicesView = new AdChoicesView(getApplicationContext(), nativeAd, true);
         // Index 0 puts the AdChoices icon ahead of the ad unit in the same container.
         adChoicesContainer.addView(adChoicesView, 0);
 
 
         // Create native UI using the ad metadata.
-        AdIconView nativeAdIcon = (AdIconView) findViewById(R.id.native_ad_icon);
+        AdIconView nativeAdIcon = findViewById(R.id.native_ad_icon);
         // These lookups run after addView, so ids inside fb_ad_unit are already part of the
         // activity's view tree.
-        TextView nativeAdTitle = (TextView) findViewById(R.id.native_ad_title);
+        TextView nativeAdTitle = findViewById(R.id.native_ad_title);
 
-        MediaView nativeMedia = (MediaView) findViewById(R.id.native_ad_media);
+        MediaView nativeMedia = findViewById(R.id.native_ad_media);
         // Set text and visibility.
-        TextView nativeAdSocialContext = (TextView) findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdSocialContext = findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = findViewById(R.id.native_ad_call_to_action);
         nativeAdTitle.setText(nativeAd.getAdvertiserName());
         nativeAdBody.setText(nativeAd.getAdBodyText());
         nativeAdSocialContext.setText(nativeAd.getAdSocialContext());

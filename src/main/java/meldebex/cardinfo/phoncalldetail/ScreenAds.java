@@ -115,7 +115,7 @@ public final class ScreenAds {
     /** Adds a Facebook 320x50 banner to adViewContainer; any failure leaves no banner. */
     public static void loadFbBanner(Activity host, String placementId) {
         try {
-            RelativeLayout relativeLayout = (RelativeLayout) host.findViewById(R.id.adViewContainer);
+            RelativeLayout relativeLayout = host.findViewById(R.id.adViewContainer);
             AdView adView = new AdView(host, placementId, AdSize.BANNER_320_50);
             relativeLayout.addView(adView);
             adView.loadAd();
@@ -151,17 +151,17 @@ public final class ScreenAds {
     /** Binds a loaded Facebook native ad into the host's native_ad_container. */
     public static void bindNativeAd(Activity host, NativeAd nativeAd) {
         nativeAd.unregisterView();
-        LinearLayout adContainer = (LinearLayout) host.findViewById(R.id.native_ad_container);
+        LinearLayout adContainer = host.findViewById(R.id.native_ad_container);
         LinearLayout fbAdUnit = (LinearLayout) LayoutInflater.from(host.getApplicationContext()).inflate(R.layout.fb_ad_unit, adContainer, false);
         adContainer.addView(fbAdUnit);
         adContainer.addView(new AdChoicesView(host.getApplicationContext(), nativeAd, true), 0);
-        AdIconView adIconView = (AdIconView) host.findViewById(R.id.native_ad_icon);
-        TextView title = (TextView) host.findViewById(R.id.native_ad_title);
-        MediaView mediaView = (MediaView) host.findViewById(R.id.native_ad_media);
-        TextView socialContext = (TextView) host.findViewById(R.id.native_ad_social_context);
-        TextView body = (TextView) host.findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) host.findViewById(R.id.native_ad_sponsored_label);
-        Button callToAction = (Button) host.findViewById(R.id.native_ad_call_to_action);
+        AdIconView adIconView = host.findViewById(R.id.native_ad_icon);
+        TextView title = host.findViewById(R.id.native_ad_title);
+        MediaView mediaView = host.findViewById(R.id.native_ad_media);
+        TextView socialContext = host.findViewById(R.id.native_ad_social_context);
+        TextView body = host.findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = host.findViewById(R.id.native_ad_sponsored_label);
+        Button callToAction = host.findViewById(R.id.native_ad_call_to_action);
         title.setText(nativeAd.getAdvertiserName());
         body.setText(nativeAd.getAdBodyText());
         socialContext.setText(nativeAd.getAdSocialContext());

@@ -320,7 +320,7 @@ public class Splace_Activity extends Activity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splace__screen);
-        adContainer = (LinearLayout) findViewById(R.id.showingAd);
+        adContainer = findViewById(R.id.showingAd);
         context = this;
         timedOut = false;
         try{
