@@ -2,7 +2,6 @@ package app.ads;
 
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,7 +20,5 @@ public class AppViewHolder extends RecyclerView.ViewHolder {
         // Both fields come out null if the row layout lacks these IDs.
         this.appIcon = view.findViewById(R.id.appicon);
         this.appName = view.findViewById(R.id.appname);
-        RelativeLayout relativeLayout = view.findViewById(R.id.rel_cardList);
-        RelativeLayout relativeLayout2 = view.findViewById(R.id.ll_adl);
     }
 }

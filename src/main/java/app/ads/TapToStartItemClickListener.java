@@ -24,7 +24,6 @@ public class TapToStartItemClickListener implements ItemClickSupport.OnItemClick
 	public void onItemClick(RecyclerView recyclerView, int position, View v)
 	{
 		
-		String title = TapToStartActivity.itemList.get(position).title;
 		activity.selectItem(TapToStartActivity.itemList.get(position).value);
 		
 		

@@ -246,10 +246,9 @@ public class CallHistory_DoComoCallDetails extends AppCompatActivity {
         nativeAd.unregisterView();
         this.adContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
-        LinearLayout linearLayout = this.adContainer;
         // Inflated with attachToRoot false so the container's layout params apply, then added
         // explicitly. Each call adds one more unit to the container.
-        this.fbAdUnit = (LinearLayout) inflater.inflate(R.layout.fb_ad_unit, linearLayout, false);
+        this.fbAdUnit = (LinearLayout) inflater.inflate(R.layout.fb_ad_unit, this.adContainer, false);
         this.adContainer.addView(this.fbAdUnit);
         ((LinearLayout) findViewById(R.id.native_ad_container)).addView(new AdChoicesView(getApplicationContext(), nativeAd, true), 0);
         // These lookups run after the unit is attached, because the asset views live inside

@@ -1,6 +1,5 @@
 package meldebex.cardinfo.phoncalldetail;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.RemoteException;
@@ -180,28 +179,24 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
                                 CallHistory_DoComoSimInquiryActivity.this.admobInterstitial.a.show();
                                 return;
                             } else {
-                                Activity activity = CallHistory_DoComoSimInquiryActivity.this;
-                                activity.startActivity(new Intent(activity, CallHistory_DoComoCallDetails.class));
+                                startActivity(new Intent(CallHistory_DoComoSimInquiryActivity.this, CallHistory_DoComoCallDetails.class));
                                 return;
                             }
                         }
-                        Activity activity = CallHistory_DoComoSimInquiryActivity.this;
-                        activity.startActivity(new Intent(activity, CallHistory_DoComoCallDetails.class));
+                        startActivity(new Intent(CallHistory_DoComoSimInquiryActivity.this, CallHistory_DoComoCallDetails.class));
                     } else {
                         // "fb", or any other network: then no interstitial was created.
                         // Opens the details screen when no interstitial is ready, including when
                         // fbInterstitial was never created because onCreate took another path.
                         if (CallHistory_DoComoSimInquiryActivity.this.fbInterstitial == null || !CallHistory_DoComoSimInquiryActivity.this.fbInterstitial.isAdLoaded()) {
-                            Activity activity = CallHistory_DoComoSimInquiryActivity.this;
-                            activity.startActivity(new Intent(activity, CallHistory_DoComoCallDetails.class));
+                            startActivity(new Intent(CallHistory_DoComoSimInquiryActivity.this, CallHistory_DoComoCallDetails.class));
                             return;
                         }
                         // This click shows the interstitial and does not open the details screen.
                         CallHistory_DoComoSimInquiryActivity.this.fbInterstitial.show();
                     }
                 } else {
-                    Activity activity = CallHistory_DoComoSimInquiryActivity.this;
-                    activity.startActivity(new Intent(activity, CallHistory_DoComoCallDetails.class));
+                    startActivity(new Intent(CallHistory_DoComoSimInquiryActivity.this, CallHistory_DoComoCallDetails.class));
                 }
             }
         });
@@ -233,10 +228,9 @@ public class CallHistory_DoComoSimInquiryActivity extends AppCompatActivity {
         nativeAd.unregisterView();
         this.adContainer = findViewById(R.id.native_ad_container);
         LayoutInflater inflater = LayoutInflater.from(getApplicationContext());
-        LinearLayout linearLayout = this.adContainer;
         // Inflated with attachToRoot false so the container's layout params apply, then added
         // explicitly. Each call adds one more unit.
-        this.fbAdUnit = (LinearLayout) inflater.inflate(R.layout.fb_ad_unit, linearLayout, false);
+        this.fbAdUnit = (LinearLayout) inflater.inflate(R.layout.fb_ad_unit, this.adContainer, false);
         this.adContainer.addView(this.fbAdUnit);
         ((LinearLayout) findViewById(R.id.native_ad_container)).addView(new AdChoicesView(getApplicationContext(), nativeAd, true), 0);
         // These lookups run after the unit is attached, because the asset views live inside

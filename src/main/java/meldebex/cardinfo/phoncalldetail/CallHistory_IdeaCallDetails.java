@@ -26,10 +26,8 @@ import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
-import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdListener;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.internal.zzaky;
 import com.google.android.gms.internal.zzkh;
@@ -119,12 +117,11 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
 
                 try {
                     ContextHelper.initialize(this, AdCache.admobAppId);
-                    String unitId = AdCache.admobNativeId;
                     ContextHelper.checkNotNull(this, "context cannot be null");
                     // Each builder step catches its own RemoteException, so a failed listener
                     // registration does not stop the remaining steps. The outer catch keeps
                     // onCreate going so the button below is still wired.
-                    zzlo adLoaderBuilder = zzlc.zzik().zzb(this, unitId, new zzwe());
+                    zzlo adLoaderBuilder = zzlc.zzik().zzb(this, AdCache.admobNativeId, new zzwe());
                     try {
                         adLoaderBuilder.zza(new zzsq(new IdeaInstallAdRenderer(this)));
                     } catch (RemoteException e) {
@@ -149,14 +146,12 @@ public class CallHistory_IdeaCallDetails extends AppCompatActivity {
             }
             else if(Splace_Activity.adConfigs.get(0).adNetwork.equals("fb")) {
                 nativeAd = new NativeAd(this, Splace_Activity.adConfigs.get(0).callDetailsNativeId);
-                NativeAdListener nativeAdListener = new IdeaNativeAdListener(this);
-                nativeAd.setAdListener(nativeAdListener);
+                nativeAd.setAdListener(new IdeaNativeAdListener(this));
                 nativeAd.loadAd();
 
                 interstitialAd = new InterstitialAd(this, Splace_Activity.adConfigs.get(0).callDetailsInterstitialId);
                 try{
-                    InterstitialAdListener adListener = new IdeaCallDetailsInterstitialListener(this);
-                    interstitialAd.setAdListener(adListener);
+                    interstitialAd.setAdListener(new IdeaCallDetailsInterstitialListener(this));
                     interstitialAd.loadAd();
                 } catch (Exception ex) {
                 }

@@ -24,10 +24,8 @@ import com.facebook.ads.AdIconView;
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
-import com.facebook.ads.InterstitialAdListener;
 import com.facebook.ads.MediaView;
 import com.facebook.ads.NativeAd;
-import com.facebook.ads.NativeAdListener;
 import com.google.android.gms.ads.formats.NativeAppInstallAdView;
 import com.google.android.gms.internal.zzaky;
 import com.google.android.gms.internal.zzkh;
@@ -117,12 +115,11 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
 
                 try {
                     ContextHelper.initialize(this, AdCache.admobAppId);
-                    String unitId = AdCache.admobNativeId;
                     ContextHelper.checkNotNull(this, "context cannot be null");
                     // Each builder step catches its own RemoteException, so one failed
                     // registration does not stop the others. The outer catch keeps onCreate going
                     // so the button is still wired.
-                    zzlo adLoaderBuilder = zzlc.zzik().zzb(this, unitId, new zzwe());
+                    zzlo adLoaderBuilder = zzlc.zzik().zzb(this, AdCache.admobNativeId, new zzwe());
                     try {
                         adLoaderBuilder.zza(new zzsq(new IdeaSimInstallAdRenderer(this)));
                     } catch (RemoteException e) {
@@ -150,14 +147,12 @@ public class CallHistory_IdeaSimInquiryActivity extends AppCompatActivity {
                 // The "fb" branch uses the simInquiry* ids, not the ids used by
                 // CallHistory_IdeaCallDetails.
                 nativeAd = new NativeAd(this, Splace_Activity.adConfigs.get(0).simInquiryNativeId);
-                NativeAdListener nativeAdListener = new IdeaSimNativeAdListener(this);
-                nativeAd.setAdListener(nativeAdListener);
+                nativeAd.setAdListener(new IdeaSimNativeAdListener(this));
                 nativeAd.loadAd();
 
                 interstitialAd = new InterstitialAd(this, Splace_Activity.adConfigs.get(0).simInquiryInterstitialId);
                 try{
-                    InterstitialAdListener adListener = new IdeaInterstitialDismissListener(this);
-                    interstitialAd.setAdListener(adListener);
+                    interstitialAd.setAdListener(new IdeaInterstitialDismissListener(this));
                     interstitialAd.loadAd();
                 } catch (Exception ex) {
                 }
